@@ -1,0 +1,6 @@
+package com.fenberex.models
+
+/**
+ * Declares no properties, so any instance carries no data at all.
+ */
+class FraudDetails

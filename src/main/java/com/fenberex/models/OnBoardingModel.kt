@@ -1,0 +1,16 @@
+package com.fenberex.models
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Every field is nullable with a default. screenNumber defaults to 1 but can still be passed null.
+ */
+data class OnBoardingModel(
+    val screenNumber: Int?=1,
+    val topImage: Drawable?=null,
+    val title: String?=null,
+    val description: String?=null,
+    val heartBeatImage: Drawable?=null
+) {
+
+}

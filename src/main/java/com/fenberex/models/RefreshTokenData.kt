@@ -1,0 +1,6 @@
+package com.fenberex.models
+
+/**
+ * Payload of a refresh-token reply; the token sits under the data key.
+ */
+data class RefreshTokenData(val token: Token)

@@ -1,0 +1,10 @@
+package com.fenberex.models.notification
+
+/**
+ * One page of notification results; links carries the paging details.
+ */
+data class Data(
+    val count: Int,
+    val links: Links,
+    val results: List<NotificationResult>
+)

@@ -1,0 +1,13 @@
+package com.fenberex.models.pharmacymodels
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same keys as Result, but a distinct type, so equals never matches a Result.
+ */
+data class Result1(
+    @SerializedName("ResultCode")
+    val resultCode: String?,
+    @SerializedName("ResultDescription")
+    val resultDescription: String?
+)

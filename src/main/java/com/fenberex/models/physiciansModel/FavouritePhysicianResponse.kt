@@ -1,0 +1,12 @@
+package com.fenberex.models.physiciansModel
+
+import com.google.gson.annotations.SerializedName
+
+data class FavouritePhysicianResponse (
+        val data: FavouritePhysicianData?,
+        val error: Any,
+        val message: List<String>,
+        @SerializedName("status_code")
+        val statusCode: Int
+
+)
