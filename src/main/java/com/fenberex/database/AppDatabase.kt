@@ -4,12 +4,22 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.fenberex.models.downloadcreatepdf.DataConverter
+import com.fenberex.models.downloadcreatepdf.DownloadCreatePdf
+import com.fenberex.models.notification.FCMResponseModel
 
-@Database(entities = [ProfileRecords::class], version = 1, exportSchema = false)
+@Database(entities = [ProfileRecords::class, DownloadCreatePdf::class, FCMResponseModel::class], version = 1, exportSchema = false)
+@TypeConverters(DataConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 
 
 abstract fun getRoomDAO():RoomDAO
+
+    /** Property form of getRoomDAO(). */
+    @get:JvmName("roomDAOValue")
+    val roomDAO: RoomDAO
+        get() = getRoomDAO()
     companion object{
 
         private var INSTANCE: AppDatabase? = null

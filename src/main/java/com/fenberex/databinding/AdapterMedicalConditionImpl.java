@@ -78,6 +78,13 @@ public class AdapterMedicalConditionImpl extends AdapterMedicalCondition {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing under the lock lets hasPendingBindings return false after a pass.

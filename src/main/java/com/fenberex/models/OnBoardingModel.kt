@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable
  */
 data class OnBoardingModel(
     val screenNumber: Int?=1,
-    val topImage: Drawable?=null,
+    val screenImage: Drawable?=null,
     val title: String?=null,
     val description: String?=null,
-    val heartBeatImage: Drawable?=null
+    val screenIcon: Drawable?=null
 ) {
 
 }

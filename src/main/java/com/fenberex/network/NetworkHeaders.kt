@@ -23,3 +23,12 @@ fun getRefreshTokenHeader(): HashMap<String, String> {
         ""
     )}")
 }
+
+// Property forms of the two headers above, read afresh on every access.
+@get:JvmName("defaultHeaderValue")
+val defaultHeader: HashMap<String, String>
+    get() = getDefaultHeader()
+
+@get:JvmName("tokenHeaderValue")
+val tokenHeader: HashMap<String, String>
+    get() = getTokenHeader()

@@ -13,7 +13,7 @@ interface NetworkInterface {
      * @param jsonObject - response of api  gets api{must}
      * @param requestCode -gets Api call request code {must}
      */
-    fun response(jsonObject: JSONObject, requestCode: Int)
+    fun response(jsonObject: JSONObject?, requestCode: Int)
 
     /***
      * @param servicesResponse - Response header of API request.
@@ -30,5 +30,5 @@ interface NetworkInterface {
     fun error(error: String, requestCode: Int)
 
     // token generated response after token expired
-    fun responsegenarateToken(jsonObject: JSONObject, requestCode: Int)
+    fun responsegenarateToken(jsonObject: JSONObject?, requestCode: Int)
 }

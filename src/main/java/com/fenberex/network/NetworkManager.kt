@@ -275,5 +275,10 @@ open class NetworkManager {
             }
             return networkManager as NetworkManager
         }
+
+        /** The same shared instance as getInstance(). */
+        @get:JvmName("instance")
+        val instance: NetworkManager
+            get() = getInstance()
     }
 }

@@ -33,6 +33,7 @@ class PermissionManager {
     private val tags: String = PermissionManager::class.java.simpleName
     private var dialog: AlertDialog? = null
     private var permissionListener: PermissionListener? = null
+    private var lastGrantResults: IntArray? = null
     private val objectExceptionMessage: String = "Caller must be an Activity or a Fragment."
 
     /**
@@ -156,9 +157,13 @@ class PermissionManager {
     fun onRequestPermissionsResult(
         activity: Activity,
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
+        // A screen that forwards a result its base activity already forwarded passes the same
+        // array again; that second delivery is dropped.
+        if (grantResults === lastGrantResults) return
+        lastGrantResults = grantResults
         val granted = ArrayList<String>()
         val denied = ArrayList<String>()
         when (requestCode) {

@@ -784,7 +784,7 @@ fun setChannel(context: Context) : NotificationManager? {
         val notificationManager =
             context.getSystemService(NotificationManager::class.java)
         // Creating a channel whose id already exists does not add a second one.
-        notificationManager.createNotificationChannel(notificationChannel)
+        notificationManager?.createNotificationChannel(notificationChannel)
         return notificationManager
     }
     /* channel created for main notification(end) */
@@ -1097,9 +1097,9 @@ fun removeDuplicateEntries(listOfUnpaidData: List<UnpaidData>): List<UnpaidData>
         ArrayList<UnpaidData>()
     }
     listOfUnpaidData.forEach {
-        // Only entries whose amount prints exactly as "0.0" are dropped. Order is kept, and
-        // duplicates are not removed.
-        if ("${it.amount}" != "0.0") {
+        // Only entries with a zero amount are dropped. Order is kept, and duplicates are not
+        // removed.
+        if (it.amount != 0) {
             pendingPaymentList.add(it)
         }
     }

@@ -1,6 +1,7 @@
 package com.fenberex.utils
 
 import android.os.Environment
+import android.util.Log
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -87,4 +88,11 @@ object Logger {
         }
 
     }
+}
+
+/**
+ * Writes an error-level line to logcat under the given tag.
+ */
+fun logE(tag: String, msg: String) {
+    Log.e(tag, msg)
 }

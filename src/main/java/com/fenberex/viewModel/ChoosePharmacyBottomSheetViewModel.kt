@@ -53,7 +53,7 @@ class ChoosePharmacyBottomSheetViewModel(application: Application) : DoseSpotTok
     fun callChoosePharmacyApi(pharmacyId: Int?) {
         loaderLiveData.value = true
         val callChoosePharmacyResponse =
-            AuthClient().create(RepositoryInterface::class.java).callChoosePharmacy(
+            AuthClient<RepositoryInterface>().create(RepositoryInterface::class.java).callChoosePharmacy(
                 SharedPreferenceUtil.getString("patient_dosespot_id", "").toInt(),
                 pharmacyId,
                 true

@@ -25,9 +25,9 @@ class DoctorsProfileDetailsViewModel(application: Application) :
      * This starts as an empty model rather than null. Request 21 replaces it with the parsed
      * response.
      */
-    private var pcpPhysicianDetailResponseModel: PhysicianDetailResponseModel? =
+    internal var pcpPhysicianDetailResponseModel: PhysicianDetailResponseModel? =
         PhysicianDetailResponseModel()
-    private var physicianDetails: PhysicianDetails? = null
+    internal var physicianDetails: PhysicianDetails? = null
     internal val requestRemoveFavouriteClickLiveData: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()
     }
@@ -48,7 +48,7 @@ class DoctorsProfileDetailsViewModel(application: Application) :
     internal val selectedSlotClickLiveData: MutableLiveData<SlotWithDurationModel> by lazy {
         MutableLiveData<SlotWithDurationModel>()
     }
-    private var appointmentResult: AppointmentResult? = null
+    internal var appointmentResult: AppointmentResult? = null
 
     fun getPhysicianDetails(): PhysicianDetails? {
         return physicianDetails
@@ -196,7 +196,7 @@ class DoctorsProfileDetailsViewModel(application: Application) :
         )
     }
 
-    override fun response(jsonObject: JSONObject, requestCode: Int) {
+    override fun response(jsonObject: JSONObject?, requestCode: Int) {
         super.response(jsonObject, requestCode)
         when (requestCode) {
             16 -> {

@@ -74,7 +74,7 @@ class DoseSpotProfileViewModel (application: Application) :
                     val updatedDate =
                         convertDateFromOneFormatToOtherFormat("yyyy-MM-dd", "MM/dd/yyyy", saveDate)
                     convertStringToDate(
-                        dateFormat = "MM/dd/yyyy",
+                        parseFormat = "MM/dd/yyyy",
                         date = updatedDate
                     )
                 }
@@ -134,7 +134,7 @@ class DoseSpotProfileViewModel (application: Application) :
         val height= convertFeetToInches(value?.height.toString())
         logE("personal-",height.toString())
         val call: Call<DoseSpotProfileIDResponseModel>?
-        val repositoryInterface = AuthClient().create(
+        val repositoryInterface = AuthClient<RepositoryInterface>().create(
             RepositoryInterface::class.java
         )
         call= repositoryInterface.getDoseProfileId(
@@ -224,8 +224,8 @@ class DoseSpotProfileViewModel (application: Application) :
                 getApplication(),
                 7,
                 "https://api.telecare.example/api/patient/addPatientDoseSpotID/" + strPatientDetailsId + "/",
-                headers = getTokenHeader(),
-                jsonObject = DoseSpotSendIdRequestModel(dosespotId = doseSpotId),
+                header = getTokenHeader(),
+                requestBody = DoseSpotSendIdRequestModel(dosespotId = doseSpotId),
                 60,
                 this
             )

@@ -93,7 +93,7 @@ class LoginViewModel(application: Application) : APICallViewModel(application) {
         view.viewClickForOnce()
         val context = getApplication<Application>()
         if (isAllValidationsCorrect(context)) {
-            getLoaderLiveData().value = true
+            loaderLiveData.value = true
             loginRequestModel.email = loginRequestModel.email?.trim()
                 ?.lowercase(Locale.getDefault())
             loginRequestModel.password = loginRequestModel.password?.trim()

@@ -173,8 +173,8 @@ class MainViewModel(application: Application) : APICallViewModel(application) {
         // A missing connection is detected by comparing the message text with the string resource.
         // All queued requests are then cancelled.
         if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
-            getLoaderLiveData().value = false
-            getNoInternetLiveData().value = true
+            loaderLiveData.value = false
+            noInternetLiveData.value = true
             NetworkManager.getInstance().cancelALLRequest(getApplication<Application>())
         } else if (requestCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // Logs out when requestCode equals HTTP 401.

@@ -125,7 +125,7 @@ class PaymentDetailsViewModel(application: Application) : BackWithAPIViewModel(a
      * Responses are routed by the request code passed with each call: 46 card list, 47 ephemeral
      * key, 48 card deleted, 56 default set, 57 Stripe user, 66 unpaid appointments.
      */
-    override fun response(jsonObject: JSONObject, requestCode: Int) {
+    override fun response(jsonObject: JSONObject?, requestCode: Int) {
         super.response(jsonObject, requestCode)
         when (requestCode) {
             // Patient's unpaid appointments

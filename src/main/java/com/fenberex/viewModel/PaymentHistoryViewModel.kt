@@ -39,8 +39,8 @@ internal class PaymentHistoryViewModel(application: Application) :
             getApplication<Application>(),
             1,
             "https://api.telehealth.example/api/payment/getCustomerPaymentHistory/" + SharedPreferenceUtil.getString("patient_details_id", "") + "/",
-            token = tokenHeader,
-            postBody = GetUserType(SharedPreferenceUtil.getString("role", "")),
+            header = tokenHeader,
+            requestBody = GetUserType(SharedPreferenceUtil.getString("role", "")),
             requestCode = 67,
             networkInterface = this
         )
@@ -56,7 +56,7 @@ internal class PaymentHistoryViewModel(application: Application) :
             getApplication<Application>(),
             0,
             "https://api.telehealth.example/api/payment/getPatientUnpaidAppointment/" + SharedPreferenceUtil.getString("patient_details_id", "") + "/",
-            token = tokenHeader,
+            header = tokenHeader,
             requestCode = 66,
             networkInterface = this
         )

@@ -23,8 +23,8 @@ internal class PaymentWebViewModel(application: Application) :
             getApplication<Application>(),
             1,
             "https://api.telehealth.example/api/payment/captureHoldAmount/",
-            token = tokenHeader,
-            postBody = CaptureHoldAmountRequestModel(
+            header = tokenHeader,
+            requestBody = CaptureHoldAmountRequestModel(
                 amout = unPaidDataLiveData?.amount,
                 patientId = unPaidDataLiveData?.patient,
                 paymentIntentId = unPaidDataLiveData?.payment

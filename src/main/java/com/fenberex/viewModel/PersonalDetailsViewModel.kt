@@ -604,7 +604,7 @@ class PersonalDetailsViewModel(application: Application) : DoseSpotTokenViewMode
             // In the QR-code flow the stored doctor id must be numeric, because toInt throws on
             // any other string, including an empty one.
             if (SharedPreferenceUtil.getBoolean("is_from_qr_code", false)) {
-                profileDetailsData.fromQrCode = true
+                profileDetailsData.isFromQrCode = true
                 profileDetailsData.doctorId =
                     SharedPreferenceUtil.getString("qr_code_doctor_id", "").toInt()
             }
@@ -1024,19 +1024,19 @@ class PersonalDetailsViewModel(application: Application) : DoseSpotTokenViewMode
                 lastName = updateUserDetailsRequestModel.lastName.toString(),
                 dob = profileDetailsData.dateOfBirth.toString(),
                 gender = gender!!,
-                address1 = personalData?.address1,
+                address = personalData?.address1,
                 city = personalData?.city,
                 state = personalData?.state,
-                zip = personalData?.zipCode,
+                zipCode = personalData?.zipCode,
 
-                primaryPhone = personalData?.primaryPhone,
-                primaryPhoneType = personalData?.primaryPhoneType,
-                isPrimaryPhoneMobile = true,
-                patientHeight = height,
-                patientHeightUnit = 1,
+                phonNum = personalData?.primaryPhone,
+                phoneType = personalData?.primaryPhoneType,
+                active = true,
+                height = height,
+                heightMatric = 1,
 
-                patientWeight = profileDetailsData.weight?.toInt(),
-                patientWeightUnit = 1
+                weight = profileDetailsData.weight?.toInt(),
+                weightMatric = 1
             )
         result?.enqueue(object : Callback<DoseSpotProfileIDResponseModel> {
 

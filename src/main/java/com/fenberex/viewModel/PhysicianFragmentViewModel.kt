@@ -39,7 +39,7 @@ class PhysicianFragmentViewModel(application: Application) :
             getApplication<Application>(),
             0,
             "https://api.telehealth.example/api/doctor/getSpecialityList",
-            token = tokenHeader,
+            header = tokenHeader,
             requestCode = 15,
             networkInterface = this
         )

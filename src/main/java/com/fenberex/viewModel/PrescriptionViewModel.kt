@@ -44,7 +44,7 @@ class PrescriptionViewModel(application: Application) : DoseSpotTokenViewModel(a
 
     internal fun callPrescriptionList(date1: String, date2: String) {
         val repositoryInterface: RepositoryInterface =
-            AuthClient().create(RepositoryInterface::class.java)
+            AuthClient<RepositoryInterface>().create(RepositoryInterface::class.java)
         val call: Call<PrescritionResponse>? = repositoryInterface.callPrescriptionList(
             dosespotId,
             date1, date2

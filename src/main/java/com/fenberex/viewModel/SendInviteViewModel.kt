@@ -82,12 +82,12 @@ class SendInviteViewModel(application: Application) : BackWithAPIViewModel(appli
         //calling api.
         NetworkManager.instance.getApiResponse(
             getApplication(),
-            apiMethodType = 1,
+            requestType = 1,
             url = "https://api.clinic-app.example/api/dependent/sendInviteLink/",
             header = tokenHeader,
-            body = inviteDependentRequestModel,
+            requestBody = inviteDependentRequestModel,
             requestCode = 41,
-            responseCallback = this
+            networkInterface = this
         )
     }
 

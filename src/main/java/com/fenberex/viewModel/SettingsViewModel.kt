@@ -57,11 +57,11 @@ class SettingsViewModel(application: Application) : BackWithAPIViewModel(applica
         if (!isTextEmptyOrNull(patientDetailsId)) {
             NetworkManager.instance.getApiResponse(
                 getApplication(),
-                apiMethodType = 0,
+                requestType = 0,
                 url = "https://api.clinic-app.example/api/patient/getPatientDetails/" + "$patientDetailsId/",
                 header = tokenHeader,
                 requestCode = 11,
-                responseCallback = this
+                networkInterface = this
             )
         }
     }

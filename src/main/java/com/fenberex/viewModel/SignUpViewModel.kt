@@ -189,7 +189,7 @@ class SignUpViewModel(application: Application) : BackWithAPIViewModel(applicati
 
     //region Response of the API calls
 
-    override fun response(response: JSONObject, requestType: Int) {
+    override fun response(response: JSONObject?, requestType: Int) {
         // The base handling runs first. Then signUpData gets the same model instance, whatever the
         // requestType.
         super.response(response, requestType)

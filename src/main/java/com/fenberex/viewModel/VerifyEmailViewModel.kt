@@ -121,7 +121,7 @@ class VerifyEmailViewModel(application: Application) :
      * Order of the flow: verify (5) leads to signup (1), which stores the login state; resend (4)
      * only shows a message. The base handler runs first for every code.
      */
-    override fun response(jsonObject: JSONObject, requestCode: Int) {
+    override fun response(jsonObject: JSONObject?, requestCode: Int) {
         super.response(jsonObject, requestCode)
         when (requestCode) {
             4 -> {

@@ -59,7 +59,7 @@ class VisitsViewModel(application: Application) : APICallViewModel(application) 
      * @param jsonObject -  Get response
      * @param requestCode - Identifies which api call has been made
      */
-    override fun response(jsonObject: JSONObject, requestCode: Int) {
+    override fun response(jsonObject: JSONObject?, requestCode: Int) {
         super.response(jsonObject, requestCode)
         // Every successful reply is parsed as a visit list regardless of requestCode; this class
         // only issues request code 51.

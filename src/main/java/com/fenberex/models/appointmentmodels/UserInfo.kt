@@ -15,6 +15,11 @@ class UserInfo {
     var isAudioOn = false
     var isScreenShotPermission = false
 
+    // Setter-call forms of the three flags above (their Kotlin setters keep the JVM names).
+    @JvmName("updateVideoOn") fun setVideoOn(videoOn: Boolean) { isVideoOn = videoOn }
+    @JvmName("updateAudioOn") fun setAudioOn(audioOn: Boolean) { isAudioOn = audioOn }
+    @JvmName("updateScreenShotPermission") fun setScreenShotPermission(permission: Boolean) { isScreenShotPermission = permission }
+
     /**
      * Leaves subscriber null and all flags false.
      */

@@ -18,12 +18,12 @@ data class DoctorUnAvailabilityData(@SerializedName("slot_date") val _slotDate: 
         parcel.readString()) {
     }
 
-    fun getSlotTime():String{
+    val slotTime: String? get() {
         return convertUTCToLocal("yyyy-MM-dd HH:mm:ss","$_slotDate $_slotTime")
     }
 
-    @Throws(ParseException::class)
-    fun getStartDate():String{
+    @get:Throws(ParseException::class)
+    val startDate: String get() {
         // Converts to local time before cutting to the date, so a slot near midnight UTC can land
         // on a different local day than slot_date.
         return convertDateFromOneFormatToOtherFormatLocal("yyyy-MM-dd HH:mm:ss","yyyy-MM-dd", convertUTCToLocal("yyyy-MM-dd HH:mm:ss","$_slotDate $_slotTime"))

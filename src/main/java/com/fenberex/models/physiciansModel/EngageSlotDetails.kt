@@ -18,13 +18,13 @@ data class EngageSlotDetails(@SerializedName("appointment_date") val _appointmen
     }
 
 
-    fun getSlotTime():String{
+    val slotTime: String get() {
         // The whole date and time are converted to local before the time is extracted, so a shift
         // across midnight moves the day, not just the hour.
         return convertDateTimeFromOneFormatToOtherFormat("yyyy-MM-dd HH:mm:ss","HH:mm:ss",convertUTCToLocal("yyyy-MM-dd HH:mm:ss","$_appointmentDate $_slotTime"))
     }
 
-    fun getAppointmentDate():String{
+    val appointmentDate: String get() {
         return convertDateTimeFromOneFormatToOtherFormat("yyyy-MM-dd HH:mm:ss","yyyy-MM-dd",convertUTCToLocal("yyyy-MM-dd HH:mm:ss","$_appointmentDate $_slotTime"))
     }
 

@@ -7,6 +7,7 @@ import com.fenberex.utils.convertDateFromOneFormatToOtherFormat
 import com.fenberex.utils.convertDateTimeFromOneFormatToOtherFormat
 import com.fenberex.utils.getDateSeparate
 import com.fenberex.utils.getTimeSeparate
+import kotlinx.parcelize.parcelableCreator
 
 data class PrescritionDataList(
     @SerializedName("PrescriptionId") val prescriptionId: Int? = null ,
@@ -147,7 +148,7 @@ data class PrescritionDataList(
             while (k < listSize){
                 // Reads one element per written entry, consuming the same bytes its writeToParcel
                 // produced.
-                stateSchedules1.add(StateSchedule.CREATOR.createFromParcel(parcel))
+                stateSchedules1.add(parcelableCreator<StateSchedule>().createFromParcel(parcel))
                 k++
             }
 

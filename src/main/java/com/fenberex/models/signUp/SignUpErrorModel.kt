@@ -5,11 +5,11 @@ package com.fenberex.models.signUp
  * null, so a new instance reports no errors.
  */
 class SignUpErrorModel {
-    private var firstNameError: String? = null
-    private var lastNameError: String? = null
-    private var dateOfBirthError: String? = null
-    private var emailError: String? = null
-    private var passwordError: String? = null
+    @get:JvmName("firstNameErrorValue") @set:JvmName("firstNameErrorValue") var firstNameError: String? = null
+    @get:JvmName("lastNameErrorValue") @set:JvmName("lastNameErrorValue") var lastNameError: String? = null
+    @get:JvmName("dateOfBirthErrorValue") @set:JvmName("dateOfBirthErrorValue") var dateOfBirthError: String? = null
+    @get:JvmName("emailErrorValue") @set:JvmName("emailErrorValue") var emailError: String? = null
+    @get:JvmName("passwordErrorValue") @set:JvmName("passwordErrorValue") var passwordError: String? = null
     fun getFirstNameError(): String? {
         return firstNameError
     }

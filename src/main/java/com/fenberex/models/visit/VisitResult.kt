@@ -47,7 +47,7 @@ data class VisitResult(
 
     // Parses getDate() as "yyyy-MM-dd", so this relies on getDateSeparate returning only the date
     // part in that form.
-    fun getDocumentDate() =
+    val documentDate get() =
         convertDateTimeFromOneFormatToOtherFormat(
             "yyyy-MM-dd",
             "MMM dd, yyyy",

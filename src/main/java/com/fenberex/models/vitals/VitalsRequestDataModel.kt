@@ -11,7 +11,7 @@ data class VitalsRequestDataModel(
     val height: String? = "null",
     val weight: String? = "null",
     @SerializedName("oxygen_saturation")
-    val oxygenSaturation: String? = "null",
-    val pulse: String? = "null",
-    val patient: Int? = null
+    val oxygen: String? = "null",
+    @SerializedName("pulse") val heartBeat: String? = "null",
+    @SerializedName("patient") val patientId: Int? = null
 )

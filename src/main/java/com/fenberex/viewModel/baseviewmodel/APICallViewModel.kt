@@ -19,6 +19,12 @@ abstract class APICallViewModel(application: Application) : AndroidViewModel(app
     internal val noInternetLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     internal val messagePopUpLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     internal val statusCodeLiveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    /** The application as a property (AndroidViewModel only offers getApplication<T>()). */
+    @get:JvmName("app")
+    val application: Application
+        get() = getApplication()
+
     override fun response(jsonObject: JSONObject?, requestCode: Int) {
         loaderLiveData.value = false
     }

@@ -30,42 +30,42 @@ abstract class AppointmentBaseViewModel(application: Application) : APICallViewM
      * Values posted here can be null, because handlers pass nullable results and Gson returns null
      * when it parses the text "null".
      */
-    @SuppressLint("NullSafeMutableLiveData")
+    @delegate:SuppressLint("NullSafeMutableLiveData")
     internal val rescheduleClickAppointmentResultLiveData: MutableLiveData<AppointmentResult> by lazy {
         MutableLiveData<AppointmentResult>()
     }
 
-    @SuppressLint("NullSafeMutableLiveData")
+    @delegate:SuppressLint("NullSafeMutableLiveData")
     internal val cancelButtonClickLiveData: MutableLiveData<AppointmentResult> by lazy {
         MutableLiveData<AppointmentResult>()
     }
 
-    @SuppressLint("NullSafeMutableLiveData")
+    @delegate:SuppressLint("NullSafeMutableLiveData")
     internal val joinButtonClickLiveData: MutableLiveData<AppointmentResult> by lazy {
         MutableLiveData<AppointmentResult>()
     }
 
-    @SuppressLint("NullSafeMutableLiveData")
+    @delegate:SuppressLint("NullSafeMutableLiveData")
     internal val appointmentListLiveData: MutableLiveData<AppointmentListResponse> by lazy {
         MutableLiveData<AppointmentListResponse>()
     }
 
-    @SuppressLint("NullSafeMutableLiveData")
+    @delegate:SuppressLint("NullSafeMutableLiveData")
     internal val visitNowtListLiveData: MutableLiveData<VisitNowForTabResponseModel> by lazy {
         MutableLiveData<VisitNowForTabResponseModel>()
     }
 
-    @SuppressLint("NullSafeMutableLiveData")
+    @delegate:SuppressLint("NullSafeMutableLiveData")
     internal val rejoinVisitNowtListLiveData: MutableLiveData<AppointmentResult> by lazy {
         MutableLiveData<AppointmentResult>()
     }
 
-    @SuppressLint("NullSafeMutableLiveData")
+    @delegate:SuppressLint("NullSafeMutableLiveData")
     internal val cancelAppointmentLiveData: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()
     }
 
-    @SuppressLint("NullSafeMutableLiveData")
+    @delegate:SuppressLint("NullSafeMutableLiveData")
     internal val cancelReminderID: MutableLiveData<Int> by lazy {
         MutableLiveData<Int>()
     }
@@ -99,8 +99,8 @@ abstract class AppointmentBaseViewModel(application: Application) : APICallViewM
             getApplication(),
             1,
             "https://api.telehealth.example/api/appointment/getAppointmentList?page=" + pageCount,
-            map = getTokenHeader(),
-            body = AppointmentRequestModel(statusList),
+            header = getTokenHeader(),
+            requestBody = AppointmentRequestModel(statusList),
             requestCode = 29,
             networkInterface = this
         )
@@ -116,8 +116,8 @@ abstract class AppointmentBaseViewModel(application: Application) : APICallViewM
             getApplication(),
             7,
             "https://api.telehealth.example/api/appointment/updateAppointmentStatus/" + cancelItemId + "/",
-            map = getTokenHeader(),
-            body = CancelAppointmentRequestModel(),
+            header = getTokenHeader(),
+            requestBody = CancelAppointmentRequestModel(),
             requestCode = 33,
             networkInterface = this
         )
@@ -132,7 +132,7 @@ abstract class AppointmentBaseViewModel(application: Application) : APICallViewM
                 "selected_profile_id",
                 "0"
             ) + "/",
-            map = getTokenHeader(),
+            header = getTokenHeader(),
             requestCode = 69,
             networkInterface = this
         )

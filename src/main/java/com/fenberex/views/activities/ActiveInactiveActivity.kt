@@ -58,7 +58,7 @@ class ActiveInactiveActivity : BaseActivityWithAutoLogOut(),
                 openBottomSheetFragment(
                     this,
                     AlertMessagesBottomSheet::class.java.simpleName,
-                    fragment = AlertMessagesBottomSheet(
+                    bottomSheetFragment = AlertMessagesBottomSheet(
                         getString(R.string.status_updated_successfully),
                         this
                     )
@@ -81,7 +81,7 @@ class ActiveInactiveActivity : BaseActivityWithAutoLogOut(),
     /**
      * Dismissing the success sheet finishes the activity; other tags leave it open.
      */
-    override fun dialogDestroy(returnTag: String, isPerform: Boolean) {
+    override fun dialogDestroy(returnTag: String?, isPerform: Boolean) {
         if (AlertMessagesBottomSheet::class.java.simpleName == returnTag) {
             finish()
         }

@@ -460,11 +460,11 @@ class AppointmentDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(),
     /**
      * Re-checking after a grant lets checkPermissions fall through to opening the waiting screen.
      */
-    override fun onPermissionsGranted(perms: Array<out String>?) {
+    override fun onPermissionsGranted(perms: Array<String>) {
         checkPermissions()
     }
 
-    override fun onPermissionsDenied(perms: Array<out String>?) {
+    override fun onPermissionsDenied(perms: Array<String>) {
         // A denial asks again for the same permissions.
         PermissionManager.getInstance().requestPermissions(
             this,
@@ -473,7 +473,7 @@ class AppointmentDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(),
         )
     }
 
-    override fun onPermissionNeverAsked(perms: Array<out String>?) {
+    override fun onPermissionNeverAsked(perms: Array<String>) {
         checkPermissions()
     }
 

@@ -56,7 +56,7 @@ class ChangePasswordActivity : PasswordBaseActivityWithAutoLogOut(), BaseBottomS
             messagePopUpLiveData.observe(this@ChangePasswordActivity,{
                 // The activity is passed as the BottomSheetDestroy listener, so dismissing the
                 // alert can call dialogDestroy.
-                openBottomSheetFragment(this@ChangePasswordActivity, AlertMessagesBottomSheet::class.java.simpleName, fragment = AlertMessagesBottomSheet(it, this@ChangePasswordActivity))
+                openBottomSheetFragment(this@ChangePasswordActivity, AlertMessagesBottomSheet::class.java.simpleName, bottomSheetFragment = AlertMessagesBottomSheet(it, this@ChangePasswordActivity))
             })
             //password update status
             changePasswordStatusLiveData.observe(this@ChangePasswordActivity,{
@@ -104,7 +104,7 @@ class ChangePasswordActivity : PasswordBaseActivityWithAutoLogOut(), BaseBottomS
         }
     }
 
-    override fun dialogDestroy(returnTag: String, isPerform: Boolean) {
+    override fun dialogDestroy(returnTag: String?, isPerform: Boolean) {
         // statusCode starts at 0, so dismissing an alert before any status arrives, or after a
         // failure, keeps the screen open for another try.
         if (statusCode == 200){

@@ -222,7 +222,7 @@ class ChatAfterCallActivity : BaseActivityWithAutoLogOut(), PermissionManager.Pe
                     messagesSortArrayList.add(
                         MessagesResponse(
                             i.message,
-                            i._dateTime,
+                            i.get_dateTime(),
                             i.userID == SharedPreferenceUtil.getString("user_id", ""),
                             i.isDocument,i.name
                         )
@@ -237,7 +237,7 @@ class ChatAfterCallActivity : BaseActivityWithAutoLogOut(), PermissionManager.Pe
                     @Throws(IllegalArgumentException::class)
                     override fun compare(s1: MessagesResponse?, s2: MessagesResponse?): Int {
                         return try {
-                            f.parse(s1?._dateTime).compareTo(f.parse(s2?._dateTime))
+                            f.parse(s1?.get_dateTime()).compareTo(f.parse(s2?.get_dateTime()))
                         } catch (e: ParseException) {
                             throw IllegalArgumentException(e)
                         }
@@ -269,7 +269,7 @@ class ChatAfterCallActivity : BaseActivityWithAutoLogOut(), PermissionManager.Pe
         // The file picker opens only once both storage and camera permissions are held.
         if (!PermissionManager.getInstance().hasPermissions(this, *Permissions.STORAGE_CAMERA)) {
             PermissionManager.getInstance()
-                .requestPermissions(this, this, *Permissions.STORAGE_CAMERA)
+                .requestPermissions(this, this, Permissions.STORAGE_CAMERA)
         } else {
             openStorageAccess()
         }
@@ -296,7 +296,7 @@ class ChatAfterCallActivity : BaseActivityWithAutoLogOut(), PermissionManager.Pe
     override fun onPermissionsDenied(permission: Array<String>) {
         PermissionManager.getInstance().requestPermissions(
             this, this,
-            *permission
+            permission
         )
     }
 
@@ -399,7 +399,7 @@ class ChatAfterCallActivity : BaseActivityWithAutoLogOut(), PermissionManager.Pe
                             openBottomSheetFragment(
                                 this,
                                 AlertMessagesBottomSheet::class.java.simpleName,
-                                fragment = AlertMessagesBottomSheet(getString(R.string.internet_connection_not_available))
+                                bottomSheetFragment = AlertMessagesBottomSheet(getString(R.string.internet_connection_not_available))
                             )
                         }
 

@@ -87,7 +87,7 @@ class ContactDetailsActivity : BaseActivityWithAutoLogOut(),
             binder.isPhoneTypeSpinner = false
         })
 
-        contactDetailsViewModel.contactDetailsErrorModelLiveData?.observe(this, Observer {
+        contactDetailsViewModel.getContactDetailsErrorModelLiveData()?.observe(this, Observer {
             binder.errorModel = it
         })
 
@@ -134,7 +134,7 @@ class ContactDetailsActivity : BaseActivityWithAutoLogOut(),
                         AlertMessagesBottomSheet(
                             resources.getString(R.string.contact_records_update_message),
                             this,
-                            bottomSheetTag = "contactRecordUpdateBottomSheet"
+                            returnTag = "contactRecordUpdateBottomSheet"
                         )
                     )
                 }
@@ -155,7 +155,7 @@ class ContactDetailsActivity : BaseActivityWithAutoLogOut(),
             contactDetailsViewModel.updateDoseSpotProfile(personalDetailToDoseSpot)
         })
 
-        contactDetailsViewModel.dosespotUpdateLiveData?.observe(this, Observer {
+        contactDetailsViewModel.getDosespotUpdateLiveData()?.observe(this, Observer {
             // From the menu, a successful update shows the message sheet. Dismissing any sheet
             // finishes this screen through dialogDestroy.
             if (contactDetailsViewModel.isFromMenu) {
@@ -165,7 +165,7 @@ class ContactDetailsActivity : BaseActivityWithAutoLogOut(),
                     null,
                     AlertMessagesBottomSheet(
                         resources.getString(R.string.contact_records_update_message),
-                        this, bottomSheetTag = "contactRecordUpdateBottomSheet"
+                        this, returnTag = "contactRecordUpdateBottomSheet"
                     )
                 )
             } else {
@@ -200,7 +200,7 @@ class ContactDetailsActivity : BaseActivityWithAutoLogOut(),
 
     private fun initialization() {
         contactDetailsViewModel.patientDetailsId =
-            intent.getStringExtra("patient_details_id")
+            intent.getStringExtra("patient_details_id") ?: ""
         contactDetailsViewModel.isFromAddDependent =
             intent.getBooleanExtra("from_add_dependent", false)
         if (intent.hasExtra("contact_details_record")) {
@@ -219,7 +219,7 @@ class ContactDetailsActivity : BaseActivityWithAutoLogOut(),
             contactDetailsViewModel.patientDosespotId =
                 personalDetailToDoseSpot?.dosespotId.toString()
         }
-        contactDetailsViewModel.setEditable(true)
+        contactDetailsViewModel.isEditable = true
     }
 
     override fun onBackPressed() {
@@ -234,9 +234,9 @@ class ContactDetailsActivity : BaseActivityWithAutoLogOut(),
                     "unsavedChangesBottomSheet",
                     this,
                     TwoButtonBottomSheetModel(
-                        messageText = resources.getString(R.string.unsaved_changes_popup),
-                        firstButtonText = resources.getString(R.string.yes),
-                        secondButtonText = resources.getString(R.string.no)
+                        message = resources.getString(R.string.unsaved_changes_popup),
+                        topButtonText = resources.getString(R.string.yes),
+                        bottomButtonText = resources.getString(R.string.no)
                     )
                 )
             )
@@ -290,7 +290,7 @@ class ContactDetailsActivity : BaseActivityWithAutoLogOut(),
         binder.contactDetailsViewModel = contactDetailsViewModel
         // This clears the error field in place, so observers of contactDetailsErrorModelLiveData
         // are not notified.
-        contactDetailsViewModel.contactDetailsErrorModelLiveData?.value?.phoneTypeError = null
+        contactDetailsViewModel.getContactDetailsErrorModelLiveData()?.value?.phoneTypeError = null
     }
 
     private fun callGetSSOURLMethod() {

@@ -48,7 +48,7 @@ class ContactUsActivity : BaseActivityWithAutoLogOut(), BaseBottomSheetFragment.
     //endregion
 
 
-    override fun dialogDestroy(returnTag: String, isPerform: Boolean) {
+    override fun dialogDestroy(returnTag: String?, isPerform: Boolean) {
         TODO("Not yet implemented")
     }
 }

@@ -32,7 +32,7 @@ class CreateProfileInfoActivity : BaseActivityWithAutoLogOut() {
         if (createProfileViewModel != null) {
             // If btnClickMutableLiveData is null, no observer is added. Only a true value records
             // the flag, opens the steps screen and finishes this one.
-            createProfileViewModel!!.btnClickMutableLiveData?.observe(this) { value ->
+            createProfileViewModel!!.getBtnClickMutableLiveData()?.observe(this) { value ->
                 if (value) {
                     SharedPreferenceUtil.putBoolean("isOnBoardingAfterLogin", true)
                     startActivity(Intent(this, CreateProfileStepsActivity::class.java))

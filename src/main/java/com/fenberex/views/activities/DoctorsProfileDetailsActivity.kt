@@ -52,9 +52,9 @@ class DoctorsProfileDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(), Ba
 	private val createProfileStepsViewModel by lazy {
 		ViewModelProvider(this).get(DoctorsProfileDetailsViewModel::class.java)
 	}
-	private var slotWithDayPeriodPrevious = LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>>()
-	private var slotWithDayPeriodNext = LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>>()
-	private var slotWithDayPeriodCurrent = LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>>()
+	private var slotWithDayPeriodPrevious = LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>?>()
+	private var slotWithDayPeriodNext = LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>?>()
+	private var slotWithDayPeriodCurrent = LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>?>()
 	private val slotWithDay by lazy { ArrayList<SlotWithDurationModel>() }
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class DoctorsProfileDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(), Ba
 		createProfileStepsViewModel.nudgeClickLiveData.observe(this) {
 			openBottomSheetFragment(this@DoctorsProfileDetailsActivity,
 				AlertMessagesBottomSheet::class.java.simpleName,
-				tag = AlertMessagesBottomSheet(String.format(getString(R.string.you_nudged),
+				bottomSheetFragment = AlertMessagesBottomSheet(String.format(getString(R.string.you_nudged),
 					"${createProfileStepsViewModel.physicianDetails?.firstName} ${createProfileStepsViewModel.physicianDetails?.lastName}")))
 		}
 
@@ -136,7 +136,7 @@ class DoctorsProfileDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(), Ba
 			openBottomSheetFragment(
 				this,
 				ScheduleAppointmentBottomSheetFragment::class.java.simpleName,
-				tag = ScheduleAppointmentBottomSheetFragment("visitNowBottomSheet",
+				bottomSheetFragment = ScheduleAppointmentBottomSheetFragment("visitNowBottomSheet",
 					null,
 					createProfileStepsViewModel.physicianDetails?.practiceDetails?.fees,
 					this,
@@ -162,7 +162,7 @@ class DoctorsProfileDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(), Ba
 			openBottomSheetFragment(
 				this@DoctorsProfileDetailsActivity,
 				ScheduleAppointmentBottomSheetFragment::class.java.simpleName,
-				tag = ScheduleAppointmentBottomSheetFragment("scheduleAppointmentBottomSheet",
+				bottomSheetFragment = ScheduleAppointmentBottomSheetFragment("scheduleAppointmentBottomSheet",
 					null,
 					createProfileStepsViewModel.physicianDetails?.practiceDetails?.fees,
 					this,
@@ -198,7 +198,7 @@ class DoctorsProfileDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(), Ba
 			openBottomSheetFragment(
 				this@DoctorsProfileDetailsActivity,
 				TwoButtonWithTitleBottomSheetFragment::class.java.simpleName,
-				tag = if (createProfileStepsViewModel.pcpPhysicianDetailResponseModel != null && createProfileStepsViewModel.pcpPhysicianDetailResponseModel?.data != null && !createProfileStepsViewModel.pcpPhysicianDetailResponseModel?.data?.physicianList.isNullOrEmpty()) TwoButtonWithTitleBottomSheetFragment(
+				bottomSheetFragment = if (createProfileStepsViewModel.pcpPhysicianDetailResponseModel != null && createProfileStepsViewModel.pcpPhysicianDetailResponseModel?.data != null && !createProfileStepsViewModel.pcpPhysicianDetailResponseModel?.data?.physicianList.isNullOrEmpty()) TwoButtonWithTitleBottomSheetFragment(
 					this,
 					"requestPCPBottomSheet",
 					createProfileStepsViewModel.physicianDetails,
@@ -463,7 +463,7 @@ class DoctorsProfileDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(), Ba
 				openBottomSheetFragment(
 					this@DoctorsProfileDetailsActivity,
 					AlertMessagesBottomSheet::class.java.simpleName,
-					tag = AlertMessagesBottomSheet(
+					bottomSheetFragment = AlertMessagesBottomSheet(
 						"${resources.getString(R.string.add_appointment_successful_message)} ${createProfileStepsViewModel.physicianDetails?.firstName} ${createProfileStepsViewModel.physicianDetails?.lastName}",
 						this,
 						"scheduleAppointmentMessageBottomSheet")

@@ -124,12 +124,12 @@ class DoseSpotProfileActivity : BaseActivityWithAutoLogOut() {
             // Runs under the same literal "null" rule as above, so patId here is always the text
             // "null".
             doseSpotProfileViewModel.callGetSSOURL(
-                    isFromAddDependent = doseSpotProfileViewModel.isFromAddDependent,
-                    patId = doseSpotProfileViewModel.patientDosespotId.toString()
+                    fromAddDependent = doseSpotProfileViewModel.isFromAddDependent,
+                    dosespotId = doseSpotProfileViewModel.patientDosespotId.toString()
             )
 
         // This only ever enables save. A later false leaves the button as it is.
-        doseSpotProfileViewModel.isChanged().observe(this@DoseSpotProfileActivity, Observer {
+        doseSpotProfileViewModel.isChanged.observe(this@DoseSpotProfileActivity, Observer {
             if (it) {
                 activityDoseSpotProfileBinding.btnSaveChanges.isEnabled = true
                 activityDoseSpotProfileBinding.btnSaveChanges.alpha = 1F
@@ -184,7 +184,7 @@ class DoseSpotProfileActivity : BaseActivityWithAutoLogOut() {
                     openBottomSheetFragment(
                             this@DoseSpotProfileActivity,
                             AlertMessagesBottomSheet::class.java.simpleName,
-                            fragment = AlertMessagesBottomSheet(message = it)
+                            bottomSheetFragment = AlertMessagesBottomSheet(message = it)
                     )
                 }
         )

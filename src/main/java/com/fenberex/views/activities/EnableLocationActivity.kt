@@ -97,16 +97,16 @@ class EnableLocationActivity : BaseActivityWithAutoLogOut(), PermissionManager.P
     /**
      * Runs the check again so the GPS step follows a grant without another tap.
      */
-    override fun onPermissionsGranted(perms: Array<out String>?) {
+    override fun onPermissionsGranted(perms: Array<String>) {
         checkPermissions()
     }
 
     /**
      * Refusal does nothing: the user stays here to retry or pick "not now".
      */
-    override fun onPermissionNeverAsked(perms: Array<out String>?) {
+    override fun onPermissionNeverAsked(perms: Array<String>) {
     }
 
-    override fun onPermissionsDenied(perms: Array<out String>?) {
+    override fun onPermissionsDenied(perms: Array<String>) {
     }
 }

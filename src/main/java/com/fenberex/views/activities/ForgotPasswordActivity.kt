@@ -50,7 +50,7 @@ class ForgotPasswordActivity : BaseActivity(), BaseBottomSheetFragment.BottomShe
                 finish()
         })
 
-        forgotPasswordViewModel.emailError.observe(this, {
+        forgotPasswordViewModel.getEmailError().observe(this, {
             forgotPasswordBinding.emailError = it
         })
 
@@ -60,7 +60,7 @@ class ForgotPasswordActivity : BaseActivity(), BaseBottomSheetFragment.BottomShe
             openBottomSheetFragment(
                 this,
                 AlertMessagesBottomSheet::class.java.simpleName,
-                fragment = AlertMessagesBottomSheet(messages, this)
+                bottomSheetFragment = AlertMessagesBottomSheet(messages, this)
             )
         })
 

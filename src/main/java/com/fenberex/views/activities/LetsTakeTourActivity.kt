@@ -31,7 +31,7 @@ class LetsTakeTourActivity : AppCompatActivity() {
 
         // Only true opens the next screen. This activity is not finished, so back returns here and
         // another tap opens the tour again.
-        viewModel.btnClickMutableLiveData.observe(this, {
+        viewModel.getBtnClickMutableLiveData().observe(this, {
             if (it) {
                 startActivity(Intent(this, OnBoardingActivity::class.java))
             }

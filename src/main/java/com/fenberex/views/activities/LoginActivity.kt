@@ -30,32 +30,32 @@ class LoginActivity : PasswordBaseActivityWithAutoLogOut() {
     }
 
     fun init() {
-        appDatabase = AppDatabase.getAppDatabase(this)
+        appDatabase = AppDatabase.getAppDatabase(this)!!
         // Observers are tied to this activity's lifecycle and stop when it is destroyed.
-        loginViewModel?.registerClickMutableLiveData?.observe(this) { clickEvent ->
+        loginViewModel?.getRegisterClickMutableLiveData()?.observe(this) { clickEvent ->
             if (clickEvent) {
                 startActivity(Intent(this, SignUpActivity::class.java))
             }
         }
-        loginViewModel?.isForgotPasswordClick?.observe(this) { clickEvent ->
+        loginViewModel?.getIsForgotPasswordClick()?.observe(this) { clickEvent ->
             if (clickEvent) {
                 startActivity(Intent(this, ForgotPasswordActivity::class.java))
             }
         }
         //Model Class Update
-        loginViewModel?.loginErrorModelLiveData?.observe(this) { loginErrorModel ->
+        loginViewModel?.getLoginErrorModelLiveData()?.observe(this) { loginErrorModel ->
             loginBinding.loginErrorModel = loginErrorModel
         }
         // Alert Message PopUp
         loginViewModel?.messagePopUpLiveData?.observe(this) {
             it?.let {
-                openBottomSheetFragment(this@LoginActivity, AlertMessagesBottomSheet::class.java.simpleName, fragment = AlertMessagesBottomSheet(it))
+                openBottomSheetFragment(this@LoginActivity, AlertMessagesBottomSheet::class.java.simpleName, bottomSheetFragment = AlertMessagesBottomSheet(it))
             }
         }
         loginViewModel?.loaderLiveData?.observe(this) { loaderVisibility ->
             loaderLiveData(loaderVisibility)
         }
-        loginViewModel?.isLoginSucceedMutableLiveData?.observe(this) { loginSucceed ->
+        loginViewModel?.getIsLoginSucceedMutableLiveData()?.observe(this) { loginSucceed ->
             if (loginSucceed) {
                 // Routing order matters: an INACTIVE status wins over every other flag, then the
                 // onboarding flag, then the stored ids; the permission screen is the fallback.
@@ -79,7 +79,7 @@ class LoginActivity : PasswordBaseActivityWithAutoLogOut() {
                 finish()
             }
         }
-        loginViewModel?.hideAndShowMutableLiveData?.observe(this) {
+        loginViewModel?.getHideAndShowMutableLiveData()?.observe(this) {
             passwordHideShow(it, loginBinding.edPassword, loginBinding.tvShowPassword)
         }
     }

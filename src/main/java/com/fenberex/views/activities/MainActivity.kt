@@ -425,14 +425,14 @@ class MainActivity : AfterLoginBaseActivityWithAutoLogOut(), TabLayout.OnTabSele
 
         binder.viewModel = mainViewModel
 
-        mainViewModel.sideMenuClickLiveData.observe(this) {
+        mainViewModel.getSideMenuClickLiveData().observe(this) {
 
             binder.mainDrawerLayout.closeDrawer(GravityCompat.START)
         }
 
         // Dispatch compares against the localized labels passed to MenuItemAdapter. The labels
         // must stay distinct and match the ones built in setDrawerMenuList.
-        mainViewModel.menuItemClickLiveData.observe(this) {
+        mainViewModel.getMenuItemClickLiveData().observe(this) {
 
             logE(tags, it.toString())
             if (it == getString(R.string.settings)) {
@@ -460,24 +460,24 @@ class MainActivity : AfterLoginBaseActivityWithAutoLogOut(), TabLayout.OnTabSele
                 startActivity(Intent.createChooser(intent, getString(R.string.share_app)))
             }
         }
-        mainViewModel.headerClickLiveData.observe(this) {
+        mainViewModel.getHeaderClickLiveData().observe(this) {
             val intent = Intent(this, CreateProfileStepsActivity::class.java)
             intent.putExtra("from_menu", true)
             startActivity(intent)
         }
-        mainViewModel.updateDependentListLiveData.observe(this) {
+        mainViewModel.getUpdateDependentListLiveData().observe(this) {
             recyclerViewDependent?.adapter?.notifyDataSetChanged()
         }
         // The pending-payment dialog shows only while "isForFirstScreen" is true. This observer
         // never clears that flag; the emergency observer does. So if the emergency event arrives
         // first, this dialog is not shown.
-        mainViewModel.unpaidPaymentsLiveData.observe(this) {
+        mainViewModel.getUnpaidPaymentsLiveData().observe(this) {
             val isForFirstScreen = SharedPreferenceUtil.getBoolean("isForFirstScreen", false)
             if (isForFirstScreen) {
                 pendingPaymentAlertDialog()
             }
         }
-        mainViewModel.emergencyPopUpLIveData.observe(this) {
+        mainViewModel.getEmergencyPopUpLIveData().observe(this) {
 
             val isForFirstScreen = SharedPreferenceUtil.getBoolean("isForFirstScreen", false)
 
@@ -557,7 +557,7 @@ class MainActivity : AfterLoginBaseActivityWithAutoLogOut(), TabLayout.OnTabSele
     /**
      * Closing a bottom sheet needs no action on this screen.
      */
-    override fun dialogDestroy(returnTag: String, isPerform: Boolean) {
+    override fun dialogDestroy(returnTag: String?, isPerform: Boolean) {
     }
 
     /**
@@ -625,9 +625,9 @@ class MainActivity : AfterLoginBaseActivityWithAutoLogOut(), TabLayout.OnTabSele
     private fun cardAuthenticationAlertDialog(turl: String, data: String) {
         val dialog = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
         val inflate = layoutInflater.inflate(R.layout.alert_dialog_payment_confirmation, null)
-        val btnCardAuthentication = inflate.findViewById<Button>(R.id.btnCardAuthentication)
-        val txtCardAuthentication = inflate.findViewById<TextView>(R.id.txtDescription)
-        val txtNotNow = inflate.findViewById<TextView>(R.id.txtNotNow)
+        val btnCardAuthentication = inflate.findViewById<Button>(R.id.btnCardAuthentication)!!
+        val txtCardAuthentication = inflate.findViewById<TextView>(R.id.txtDescription)!!
+        val txtNotNow = inflate.findViewById<TextView>(R.id.txtNotNow)!!
         dialog.setView(inflate)
         txtCardAuthentication.text = data
         btnCardAuthentication.setOnClickListener {
@@ -647,10 +647,10 @@ class MainActivity : AfterLoginBaseActivityWithAutoLogOut(), TabLayout.OnTabSele
     private fun pendingPaymentAlertDialog() {
         val dialog = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
         val inflate = layoutInflater.inflate(R.layout.alert_dialog_payment_confirmation, null)
-        val txtDialogTitle = inflate.findViewById<TextView>(R.id.txtDialogTitle)
-        val btnCardAuthentication = inflate.findViewById<Button>(R.id.btnCardAuthentication)
-        val txtCardAuthentication = inflate.findViewById<TextView>(R.id.txtDescription)
-        val txtNotNow = inflate.findViewById<TextView>(R.id.txtNotNow)
+        val txtDialogTitle = inflate.findViewById<TextView>(R.id.txtDialogTitle)!!
+        val btnCardAuthentication = inflate.findViewById<Button>(R.id.btnCardAuthentication)!!
+        val txtCardAuthentication = inflate.findViewById<TextView>(R.id.txtDescription)!!
+        val txtNotNow = inflate.findViewById<TextView>(R.id.txtNotNow)!!
         txtCardAuthentication.text = getString(R.string.pending_payment_msg)
         btnCardAuthentication.text = getString(R.string.proceed)
         txtDialogTitle.text = getString(R.string.pending_payment)

@@ -96,7 +96,7 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
                 loaderLiveData(false)
             }
         }
-        medicalRecordsViewModel.patientDetailsId = intent.getStringExtra("patient_details_id")
+        medicalRecordsViewModel.patientDetailsId = intent.getStringExtra("patient_details_id") ?: ""
         medicalRecordsViewModel.isFromAddDependent = intent.getBooleanExtra("from_add_dependent", false)
 
         // isEditable ends up true on every path. The branches differ only in whether the delete,
@@ -270,7 +270,7 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
                 finish()
             }
         }
-        medicalRecordsViewModel.medicalRecordErrorModelLiveData?.observe(this) {
+        medicalRecordsViewModel.getMedicalRecordErrorModelLiveData()?.observe(this) {
             medicalRecordsBinding.errorModel = it
         }
 
@@ -364,7 +364,7 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
                         val clickPosition = medicalRecordsViewModel.clickPosition
                         if (clickPosition != null) {
                             medicalRecordsViewModel.isChanged.value = true
-                            medicalRecordsViewModel.patientMedicalRecordDataList[clickPosition].image = ImageFileFilter().accept(newFile.name)
+                            medicalRecordsViewModel.patientMedicalRecordDataList[clickPosition].isImage = ImageFileFilter().accept(newFile.name)
                             medicalRecordsViewModel.patientMedicalRecordDataList[clickPosition].fileObject = newFile
                             medicalRecordsViewModel.patientMedicalRecordDataList[clickPosition].document = newFile.name
                             medicalRecordsViewModel.uploadDocument()
@@ -375,10 +375,10 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
                             if (ImageFileFilter().accept(newFile.name)) {
 
                                 medicalRecordsBinding.imgPhoto.setImageURI(Uri.fromFile(newFile))
-                                medicalRecordsViewModel.patientMedicalRecord.image = true
+                                medicalRecordsViewModel.patientMedicalRecord.isImage = true
                             }
                             else
-                                medicalRecordsViewModel.patientMedicalRecord.image = false
+                                medicalRecordsViewModel.patientMedicalRecord.isImage = false
 
                             medicalRecordsViewModel.patientMedicalRecord.fileObject = newFile
                             medicalRecordsViewModel.patientMedicalRecord.document = newFile.name
@@ -395,7 +395,7 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
                 val clickPosition = medicalRecordsViewModel.clickPosition
                 clickPosition?.let {
                     medicalRecordsViewModel.isChanged.value = true
-                    medicalRecordsViewModel.patientMedicalRecordDataList[it].image = true
+                    medicalRecordsViewModel.patientMedicalRecordDataList[it].isImage = true
                     // The file is resolved from imageUri 50 ms after the result arrives.
                     // uploadDocument must stay after the fileObject assignment in the same
                     // runnable so the upload sees the new file.
@@ -407,7 +407,7 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
                     }, 50)
                 }?:run{
                     medicalRecordsBinding.imgPhoto.setImageURI(imageUri)
-                    medicalRecordsViewModel.patientMedicalRecord.image =true
+                    medicalRecordsViewModel.patientMedicalRecord.isImage =true
                     medicalRecordsBinding.medicalRecordsViewModel = medicalRecordsViewModel
                     Handler(Looper.getMainLooper()).postDelayed({
                         medicalRecordsViewModel.patientMedicalRecord.fileObject =
@@ -457,16 +457,16 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
     }
 
 
-    override fun onPermissionsGranted(perms: Array<String>?) {checkPermissions()}
+    override fun onPermissionsGranted(perms: Array<String>) {checkPermissions()}
     /**
      * Each denial asks again. The image options open only once every permission in STORAGE_CAMERA
      * is held.
      */
-    override fun onPermissionsDenied(perms: Array<String>?) {
+    override fun onPermissionsDenied(perms: Array<String>) {
         PermissionManager.getInstance().requestPermissions(this, this, perms)
 
     }
-    override fun onPermissionNeverAsked(perms: Array<String>?) {checkPermissions()}
+    override fun onPermissionNeverAsked(perms: Array<String>) {checkPermissions()}
 
     /**
      * Writes the chosen type to the row at clickPosition when the adapter exists; otherwise to the

@@ -38,7 +38,7 @@ class NotificationPermissionActivity : BaseActivityWithAutoLogOut() {
             notificationPermissionViewModel
         // Only a true emission navigates. finish() drops this screen, so Back from profile
         // creation does not return here.
-        notificationPermissionViewModel?.btnClickMutableLiveData?.observe(this) {
+        notificationPermissionViewModel?.getBtnClickMutableLiveData()?.observe(this) {
             if (it) {
                 startActivity(Intent(this, CreateProfileInfoActivity::class.java))
                 finish()

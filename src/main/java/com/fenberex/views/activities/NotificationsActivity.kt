@@ -86,7 +86,7 @@ class NotificationsActivity : AfterLoginBaseActivityWithAutoLogOut() {
         if ((notificationsViewModel.notificationsResponseModelLiveData.value?.data?.get(0)?.results?.size ?: 0) >= 10) {
             // pageCount is nullable, and null plus 1 stays null.
             notificationsViewModel.pageCount = notificationsViewModel.pageCount?.plus(1)
-            notificationsViewModel.callGetNotificationList(viewIsVisible = false)
+            notificationsViewModel.callGetNotificationList(isLoader = false)
         }
     }
 

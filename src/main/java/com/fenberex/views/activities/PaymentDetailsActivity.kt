@@ -211,13 +211,13 @@ class PaymentDetailsActivity : BaseActivityWithAutoLogOut(),
 
             val twoButtonBottomSheetModel = TwoButtonBottomSheetModel(
                 message = resources.getString(R.string.are_you_sure_delete_card),
-                buttonOneName = resources.getString(R.string.yes),
-                buttonTwoName = resources.getString(R.string.no)
+                topButtonText = resources.getString(R.string.yes),
+                bottomButtonText = resources.getString(R.string.no)
             )
             openBottomSheetFragment(
                 this,
                 TwoButtonWithMessageBottomSheetFragment::class.java.simpleName,
-                fragment = TwoButtonWithMessageBottomSheetFragment(
+                bottomSheetFragment = TwoButtonWithMessageBottomSheetFragment(
                     "deleteOnlyCardBottomSheet",
                     this,
                     twoButtonBottomSheetModel
@@ -231,11 +231,11 @@ class PaymentDetailsActivity : BaseActivityWithAutoLogOut(),
         openBottomSheetFragment(
             this,
             AlertMessagesBottomSheet::class.java.simpleName,
-            fragment = AlertMessagesBottomSheet(message, this)
+            bottomSheetFragment = AlertMessagesBottomSheet(message, this)
         )
     }
 
-    override fun dialogDestroy(returnTag: String, isPerform: Boolean) {
+    override fun dialogDestroy(returnTag: String?, isPerform: Boolean) {
         // Alert sheets also report back here because this activity is their listener. Only the
         // delete confirmation tag triggers a delete.
         if (returnTag == "deleteOnlyCardBottomSheet") {

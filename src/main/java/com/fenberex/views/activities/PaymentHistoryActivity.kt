@@ -187,18 +187,18 @@ class PaymentHistoryActivity : BaseActivityWithAutoLogOut(),
         downloadReferenceD = downloadManagerD.enqueue(request)
     }
 
-    override fun onPermissionsGranted(perms: Array<String>?) {
+    override fun onPermissionsGranted(perms: Array<String>) {
         // Retries with the last URL received from startDownloadInvoice; a null URL only rechecks
         // permissions.
         checkPermissions(invoiceURL)
     }
 
-    override fun onPermissionsDenied(perms: Array<String>?) {
+    override fun onPermissionsDenied(perms: Array<String>) {
         PermissionManager.getInstance()
             .requestPermissions(this, this, perms)
     }
 
-    override fun onPermissionNeverAsked(perms: Array<String>?) {
+    override fun onPermissionNeverAsked(perms: Array<String>) {
         checkPermissions(invoiceURL)
     }
 

@@ -277,7 +277,7 @@ class PersonalDetailsActivity : BaseActivityWithAutoLogOut(), WheelPicker.OnItem
                 personalDetailsBinding.scrollView.smoothScrollTo(0, 0)
         }
 
-        personalDetailsViewModel.personalDetailsErrorModelLiveData?.observe(this) {
+        personalDetailsViewModel.getPersonalDetailsErrorModelLiveData()?.observe(this) {
             personalDetailsBinding.errorModel = it
         }
 
@@ -349,7 +349,7 @@ class PersonalDetailsActivity : BaseActivityWithAutoLogOut(), WheelPicker.OnItem
 
         // After saving: when a DoseSpot id exists, the SSO URL is requested and the loader stays
         // on. Only the non-DoseSpot branches turn the loader off here.
-        personalDetailsViewModel.personalDetailsLiveData?.observe(this) {
+        personalDetailsViewModel.getPersonalDetailsLiveData()?.observe(this) {
             // Kept so the later DoseSpot update can still hand the saved data to the contact
             // screen.
             personalDetailsResponseModel = it
@@ -387,7 +387,7 @@ class PersonalDetailsActivity : BaseActivityWithAutoLogOut(), WheelPicker.OnItem
             personalDetailsViewModel.updateDoseSpotProfile(personalDetailToContact)
         }
 
-        personalDetailsViewModel.dosespotUpdateLiveData?.observe(this) { _ ->
+        personalDetailsViewModel.getDosespotUpdateLiveData()?.observe(this) { _ ->
             if (personalDetailsViewModel.isFromMenu) {
                 openBottomSheetFragment(
                     this,
@@ -504,8 +504,8 @@ class PersonalDetailsActivity : BaseActivityWithAutoLogOut(), WheelPicker.OnItem
                         this,
                         TwoButtonBottomSheetModel(
                             message = resources.getString(R.string.unsaved_changes_popup),
-                            primaryButtonText = resources.getString(R.string.yes),
-                            secondaryButtonText = resources.getString(R.string.no),
+                            topButtonText = resources.getString(R.string.yes),
+                            bottomButtonText = resources.getString(R.string.no),
                         )
                     )
                 )
@@ -650,7 +650,7 @@ class PersonalDetailsActivity : BaseActivityWithAutoLogOut(), WheelPicker.OnItem
                             cal.time
                         )
                     )
-                    personalDetailsViewModel.validDOB = isValidDOB(cal)
+                    personalDetailsViewModel.isValidDOB = isValidDOB(cal)
                     personalDetailsViewModel.isAllFieldsValid()
                 } else {
                     position?.also {
@@ -702,7 +702,7 @@ class PersonalDetailsActivity : BaseActivityWithAutoLogOut(), WheelPicker.OnItem
                     personalDetailsBinding.inchWheelPicker.data[personalDetailsBinding.inchWheelPicker.currentItemPosition].toString()
         personalDetailsBinding.personalDetailsViewModel = personalDetailsViewModel
         // Clears the height error as soon as a value is picked.
-        personalDetailsViewModel.personalDetailsErrorModelLiveData?.value?.heightError = null
+        personalDetailsViewModel.getPersonalDetailsErrorModelLiveData()?.value?.heightError = null
     }
 
     /**

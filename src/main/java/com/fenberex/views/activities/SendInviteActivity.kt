@@ -115,7 +115,7 @@ class SendInviteActivity: BaseActivityWithAutoLogOut(), BaseBottomSheetFragment.
             binder.tvDOB.setText(dateFormat.format(cal.time))
             // The validity flag is read from the same cal, so it always matches the stored and
             // shown date.
-            sendInviteViewModel.validDOB = isValidDOB(cal)
+            sendInviteViewModel.isValidDOB = isValidDOB(cal)
         }
 
         val datePicker = DatePickerDialog(
@@ -129,7 +129,7 @@ class SendInviteActivity: BaseActivityWithAutoLogOut(), BaseBottomSheetFragment.
         datePicker.show()
     }
 
-    override fun dialogDestroy(returnTag: String, isPerform: Boolean) {
+    override fun dialogDestroy(returnTag: String?, isPerform: Boolean) {
         // RESULT_OK is set however the alert was closed, because isPerform is not checked.
         this.setResult(RESULT_OK)
         finish()

@@ -47,7 +47,7 @@ class SettingsActivity: BaseActivityWithAutoLogOut(), BaseBottomSheetFragment.Bo
             }
         }
         binder.viewModel = settingsViewModel
-        settingsViewModel.settingsOptionsClickLiveData.observe(this) {
+        settingsViewModel.getSettingsOptionsClickLiveData().observe(this) {
             // Option codes 1 to 6 come from the view model. Any other value is ignored.
             when(it) {
                 1 -> { // active and inactive activty
@@ -142,7 +142,7 @@ class SettingsActivity: BaseActivityWithAutoLogOut(), BaseBottomSheetFragment.Bo
     /**
      * Closing the sign-out or delete sheet takes no action in this activity.
      */
-    override fun dialogDestroy(returnTag: String, isPerform: Boolean) {
+    override fun dialogDestroy(returnTag: String?, isPerform: Boolean) {
 
     }
 }

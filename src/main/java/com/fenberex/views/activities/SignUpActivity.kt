@@ -113,7 +113,7 @@ class SignUpActivity : PasswordBaseActivityWithAutoLogOut() {
 
                 signUpBinding.tvDOB.setText(dateFormat.format(cal.time).toString())
                 // Validity is recomputed from cal after every pick.
-                signUpViewModel.setValidDOB(isValidDOB(cal))
+                signUpViewModel.isValidDOB = isValidDOB(cal)
 
             }
 

@@ -55,9 +55,9 @@ class SlotsActivity : AfterLoginBaseActivityWithAutoLogOut(),
 
     private lateinit var activitySlotsBinding: ActivitySlotsBinding
 
-    private var slotWithDayPeriodPrevious=LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>>()
-    private var slotWithDayPeriodCurrent=LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>>()
-    private var slotWithDayPeriodNext=LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>>()
+    private var slotWithDayPeriodPrevious=LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>?>()
+    private var slotWithDayPeriodCurrent=LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>?>()
+    private var slotWithDayPeriodNext=LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>?>()
     private val slotWithDay: ArrayList<SlotWithDurationModel> by lazy {
         ArrayList()
     }
@@ -454,7 +454,7 @@ class SlotsActivity : AfterLoginBaseActivityWithAutoLogOut(),
         ) {
             // The table maps each account label to its calendar id. The picker appears only while
             // no selected_email_id is stored, including a blank one.
-            calendarIdTable = this@SlotsActivity.let { listOfCalendarId(it) }
+            calendarIdTable = this@SlotsActivity.let { listOfCalendarId(it) as Hashtable<String?, String?>? }
             if (SharedPreferenceUtil.getStringNewPref(
                     "selected_email_id", ""
                 ).trim().isEmpty()

@@ -532,8 +532,8 @@ class SpecialityPhysicianActivity : AfterLoginBaseActivityWithAutoLogOut(), OnMa
                     // No appointment request is built when the physician has no id; the patient id
                     // falls back to an empty string when it has not been stored.
                     AddAppointmentRequestModel(
-                        doctorID = it,
-                        patientId = SharedPreferenceUtil.getString("patient_details_id", ""),
+                        doctor = it,
+                        patient = SharedPreferenceUtil.getString("patient_details_id", ""),
                     )
                 }
             )

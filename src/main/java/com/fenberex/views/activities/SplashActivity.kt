@@ -31,7 +31,7 @@ class SplashActivity : BaseActivityWithAutoLogOut() {
 
         // Routing runs only when the timer posts true; every path ends in finish(), so the splash
         // never stays on the back stack.
-        splashViewModel?.timerMutableLiveData?.observe(this) {
+        splashViewModel?.getTimerMutableLiveData()?.observe(this) {
             if (it) {
                 val isLogin = SharedPreferenceUtil.getBoolean("isLogin", false)
                 val isOnBoardingAfterLogin = SharedPreferenceUtil.getBoolean("isOnBoardingAfterLogin", false)

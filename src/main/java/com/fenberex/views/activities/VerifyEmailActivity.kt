@@ -43,7 +43,7 @@ class VerifyEmailActivity : BaseActivity(), BaseBottomSheetFragment.BottomSheetD
             }
         }
         // Safe call: if this LiveData is null, no submit result is ever observed.
-        verifyViewModel.isSubmitSucceedMutableLiveData?.observe(this) {
+        verifyViewModel.getIsSubmitSucceedMutableLiveData()?.observe(this) {
             if (it) {
 
                 // An unset status falls back to "", so it takes the notification-permission
@@ -74,7 +74,7 @@ class VerifyEmailActivity : BaseActivity(), BaseBottomSheetFragment.BottomSheetD
             openBottomSheetFragment(
                 this,
                 AlertMessagesBottomSheet::class.java.simpleName,
-                fragment = AlertMessagesBottomSheet(it,this)
+                bottomSheetFragment = AlertMessagesBottomSheet(it,this)
             )
         }
 
@@ -83,7 +83,7 @@ class VerifyEmailActivity : BaseActivity(), BaseBottomSheetFragment.BottomSheetD
     /**
      * Nothing happens here when an alert sheet closes.
      */
-    override fun dialogDestroy(returnTag: String, isPerform: Boolean) {
+    override fun dialogDestroy(returnTag: String?, isPerform: Boolean) {
 
     }
 

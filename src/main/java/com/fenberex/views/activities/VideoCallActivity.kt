@@ -198,7 +198,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
             this, Observer { isOpponentFrame ->
                 activityVideoCallBinding.isOptionsVisible = isOpponentFrame
                 TransitionManager.beginDelayedTransition(
-                    activityVideoCallBinding.rootView as ViewGroup?,
+                    activityVideoCallBinding.rootView as ViewGroup,
                     AutoTransition()
                 )
             }
@@ -1109,7 +1109,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
         mApplication.mPublisher?.setPublisherListener(this)
     }
 
-    override fun onStreamCreated(publisherKit: PublisherKit, stream: Stream) {
+    override fun onStreamCreated(publisherKit: PublisherKit?, stream: Stream?) {
         super.onStreamCreated(publisherKit, stream)
         mApplication.userInfoList.forEach {
             sendUserInfo(it.subscriber?.stream)
@@ -1136,7 +1136,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
         checkPermissions()
     }
 
-    override fun onPermissionsDenied(perms: Array<String?>) {
+    override fun onPermissionsDenied(perms: Array<String>) {
         PermissionManager.getInstance().requestPermissions(
             this,
             this,
@@ -1144,7 +1144,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
         )
     }
 
-    override fun onPermissionNeverAsked(perms: Array<String?>) {
+    override fun onPermissionNeverAsked(perms: Array<String>) {
         checkPermissions()
     }
 
@@ -1165,7 +1165,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
         activityVideoCallBinding.txtCenterLabel.text = resources.getString(R.string.waiting)
     }
 
-    override fun onStreamReceived(session: Session, stream: Stream) {
+    override fun onStreamReceived(session: Session?, stream: Stream?) {
         super.onStreamReceived(session, stream)
         sendUserInfo(stream)
         val subscriber =
@@ -1252,7 +1252,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
         }
     }
 
-    override fun onStreamDropped(session: Session, stream: Stream) {
+    override fun onStreamDropped(session: Session?, stream: Stream?) {
         super.onStreamDropped(session, stream)
         removeStreamUserInfo(stream)
         logE(videoTags, "stream- " + stream)
@@ -1295,12 +1295,12 @@ class VideoCallActivity : OpenTokBaseActivity(),
         )
     }
 
-    override fun onDisconnected(subscriberKit: SubscriberKit) {
+    override fun onDisconnected(subscriberKit: SubscriberKit?) {
         super.onDisconnected(subscriberKit)
         disconnectCall()
     }
 
-    override fun onDisconnected(session: Session) {
+    override fun onDisconnected(session: Session?) {
         super.onDisconnected(session)
         for (i in 0 until videoCallActivityViewModel.notesArrayList.size) {
             logE(videoTags, " onPause in " + videoCallActivityViewModel.notesArrayList)
@@ -1572,12 +1572,12 @@ class VideoCallActivity : OpenTokBaseActivity(),
         disconnectCallAndClearCallScreen()
     }
 
-    override fun onError(publisherKit: PublisherKit, opentokError: OpentokError) {
+    override fun onError(publisherKit: PublisherKit?, opentokError: OpentokError?) {
         super.onError(publisherKit, opentokError)
         disconnectCallAndClearCallScreen()
     }
 
-    override fun onError(session: Session, opentokError: OpentokError) {
+    override fun onError(session: Session?, opentokError: OpentokError?) {
         super.onError(session, opentokError)
         disconnectCallAndClearCallScreen()
     }

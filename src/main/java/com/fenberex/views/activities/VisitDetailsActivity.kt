@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.Html
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -55,7 +56,7 @@ class VisitDetailsActivity : AppCompatActivity() {
         if (intent.hasExtra("visit_details")) {
             var note: String? = null
             val visitResult: VisitResult =
-                    intent.getParcelableExtra("visit_details") as VisitResult
+                    intent.getParcelableExtra<Parcelable>("visit_details") as VisitResult
                 detailsBinding.visitResult = visitResult
             if ((visitResult.chiefComplaint != null)) {
                 // The flags overload of Html.fromHtml exists from API 24 on. This check sends API

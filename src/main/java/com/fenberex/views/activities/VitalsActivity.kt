@@ -249,26 +249,26 @@ class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener
         // The binding is set again after every response, so the view reflects the fields merged so
         // far.
         binder.vitalModel = vitalViewDataModel
-        vitalsViewModel.setVitalsData(vitalViewDataModel)
+        vitalsViewModel.vitalsData = vitalViewDataModel
         if (!isDataChecked) {
             isDataChecked = true
             // Runs on the main thread 20 seconds after the first response that reaches this point.
             Handler(Looper.getMainLooper()).postDelayed({
-                vitalsViewModel.getVitalsData()
+                vitalsViewModel.getVitalsData_2()
             }, 20000)
         }
     }
 
 
-    override fun onPermissionsGranted(perms: Array<String?>) {
+    override fun onPermissionsGranted(perms: Array<String>) {
         checkPermissions()
     }
 
-    override fun onPermissionsDenied(perms: Array<String?>) {
+    override fun onPermissionsDenied(perms: Array<String>) {
         PermissionManager.getInstance().requestPermissions(this , this ,  perms)
     }
 
-    override fun onPermissionNeverAsked(perms: Array<String?>) {
+    override fun onPermissionNeverAsked(perms: Array<String>) {
         checkPermissions()
     }
 

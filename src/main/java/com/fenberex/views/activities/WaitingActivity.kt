@@ -114,7 +114,7 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
                 if (appointmentDetailsViewModel.rejoinVisitNowReq) {
                     appointmentDetailsViewModel.callVisitNowRequestForPatient()
                 } else {
-                    appointmentDetailsViewModel.callGetVisitNowDetails(doctorId = doctorId)
+                    appointmentDetailsViewModel.callGetVisitNowDetails(visitNowDoctorDetails = doctorId)
                 }
                 checkPermissions()
             }
@@ -132,14 +132,14 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
         }
 
 
-        appointmentDetailsViewModel.fromVisitNowReq = isFromVisitNowReq
+        appointmentDetailsViewModel.isFromVisitNowReq = isFromVisitNowReq
 
         if (isFromVisitNowReq) {
             if (appointmentDetailsViewModel.rejoinVisitNowReq) {
                 appointmentDetailsViewModel.callVisitNowRequestForPatient()
             } else {
                 appointmentDetailsViewModel.callGetVisitNowDetails(
-                    doctorId = intent.getIntExtra(
+                    visitNowDoctorDetails = intent.getIntExtra(
                         "doctorID",
                         0
                     )
@@ -228,7 +228,7 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
         LocalBroadcastManager.getInstance(this).registerReceiver(dataChangeReceiver, intentFilter)
     }
 
-    private fun openAlertMessage(message: String?, returnTag: String) {
+    private fun openAlertMessage(message: String, returnTag: String) {
 
         // If the bottom sheet cannot be opened, the exception is only logged and no alert is
         // shown.
@@ -310,13 +310,13 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
             // id. Otherwise the call type follows isFromVisitNowReq.
             appointmentDetailsViewModel.appointmentId?.let {
                 appointmentDetailsViewModel.getAppointmentSessionCall(
-                    sessionCallForVisitNow = true,
-                    visitNowRequestReqId = it.toInt()
+                    isFromVisitNowReq = true,
+                    visit_now = it.toInt()
                 )
             } ?: run {
                 appointmentDetailsViewModel.getAppointmentSessionCall(
-                    sessionCallForVisitNow = isFromVisitNowReq,
-                    visitNowRequestReqId = null
+                    isFromVisitNowReq = isFromVisitNowReq,
+                    visit_now = null
                 )
             }
             // Re-posts itself every 5000 ms.
@@ -538,7 +538,7 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
     /**
      * Re-running the check starts polling now that the permissions are held.
      */
-    override fun onPermissionsGranted(perms: Array<String>?) {
+    override fun onPermissionsGranted(perms: Array<String>) {
         checkPermissions()
     }
 
@@ -546,7 +546,7 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
      * Asks again for just the denied permissions. This repeats for as long as the user keeps
      * denying them.
      */
-    override fun onPermissionsDenied(perms: Array<String>?) {
+    override fun onPermissionsDenied(perms: Array<String>) {
         PermissionManager.getInstance().requestPermissions(
             this,
             this,
@@ -554,7 +554,7 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
         )
     }
 
-    override fun onPermissionNeverAsked(perms: Array<String>?) {
+    override fun onPermissionNeverAsked(perms: Array<String>) {
         checkPermissions()
     }
 }

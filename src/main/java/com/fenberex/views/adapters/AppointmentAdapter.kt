@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +49,7 @@ class AppointmentAdapter : ListAdapter<AppointmentData, RecyclerView.ViewHolder>
         activity: FragmentActivity?,
         appointmentFragmentViewModel: AppointmentFragmentViewModel
     ) : super(
-        modelDiffUtilCallback
+        ModelDiffUtilCallback
     ) {
         this.isButtonVisible = isButtonVisible
         this.appointmentFragmentViewModel = appointmentFragmentViewModel
@@ -301,5 +302,24 @@ class AppointmentAdapter : ListAdapter<AppointmentData, RecyclerView.ViewHolder>
     fun setChatIcon(tabPosition: Int) {
         this.tabPosition = tabPosition
         notifyDataSetChanged()
+    }
+}
+
+val ModelDiffUtilCallback = object :
+    DiffUtil.ItemCallback<AppointmentData>() {
+    // Items are the same when their data fields are equal; full equality then decides whether to
+    // rebind.
+    override fun areItemsTheSame(
+        model: AppointmentData,
+        t1: AppointmentData
+    ): Boolean {
+        return model.data == t1.data
+    }
+
+    override fun areContentsTheSame(
+        oldItem: AppointmentData,
+        newItem: AppointmentData
+    ): Boolean {
+        return oldItem == newItem
     }
 }

@@ -19,7 +19,7 @@ import com.fenberex.models.physiciansModel.SlotWithDurationModel
  */
 class AvailableSlotsWithTitleAdapter(
     private val context: Context,
-    private val slotWithDayPeriod: LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>>?,
+    private val slotWithDayPeriod: LinkedHashMap<String, LinkedHashMap<SlotWithDurationModel, Boolean>?>?,
     private val selectedSlotClickLiveData: MutableLiveData<SlotWithDurationModel>
 ) :
     RecyclerView.Adapter<AvailableSlotsWithTitleAdapter.ViewHolder>() {

@@ -47,7 +47,7 @@ class CustomInfoWindowAdapter(
         // non-numeric or out-of-range snippet throws.
         val physicianDetails = physicianDetailsList[pos!!.toInt()]
         logE("mapActivity", "physicianDetails${physicianDetails?.practiceDetails?.practiceAddresses?.latitude}")
-        loadImageUrl(customInfoContentsBinding.imgProfile, imageUrl = physicianDetails?.image)
+        loadImageUrl(customInfoContentsBinding.imgProfile, url = physicianDetails?.image)
         customInfoContentsBinding.txtPhysicianName.text =
             "${physicianDetails?.firstName} ${physicianDetails?.lastName}"
 

@@ -36,7 +36,7 @@ class FamilyMedicalHistoryAdapter(
         holder.binding.imgCancelItem.setOnClickListener {
             if (personalDetailsViewModel != null) {
                 if (personalDetailsViewModel.isEditable) {
-                    personalDetailsViewModel.isChanged().value = true
+                    personalDetailsViewModel.isChanged.value = true
                     removeAt(position)
                     personalDetailsViewModel.familyMedicalHistory.set("")
                 }

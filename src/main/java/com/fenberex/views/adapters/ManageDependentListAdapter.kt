@@ -43,7 +43,7 @@ class ManageDependentListAdapter(
         holder.binding.viewModel = manageDependentViewModel
         holder.binding.position = position
 
-        loadImageUrl(holder.binding.imgProfilePic, dependentImage = dependentList[position].image)
+        loadImageUrl(holder.binding.imgProfilePic, url = dependentList[position].image)
 
         holder.binding.txtDependentName.text =
             "${dependentList[position].firstName} ${dependentList[position].lastName}"

@@ -49,7 +49,7 @@ class MedicalConditionAdapter(
             personalDetailsViewModel?.apply {
                 // With a null view model or a non-editable state, the cancel icon does nothing.
                 if (isEditable) {
-                    isChanged().value = true
+                    isChanged.value = true
                     // Marks the form as changed and clears medicalCondition before removing the
                     // row.
                     medicalCondition.set("")

@@ -59,8 +59,8 @@ class MedicalRecordsAdapter(
                 "${context?.resources?.getText(R.string.medical_record)} ${position + 1}"
         }
 
-        holder.binding.edtExaminationDate.text =
-            convertTimeToDisplayTimeUI(medicalRecordsViewModel.patientMedicalRecordDataList[position].examinationDate);
+        holder.binding.edtExaminationDate.setText(
+            convertTimeToDisplayTimeUI(medicalRecordsViewModel.patientMedicalRecordDataList[position].examinationDate));
 
         // Rewrites recordType in the stored model itself, so the normalised value outlasts this
         // bind.
@@ -84,7 +84,7 @@ class MedicalRecordsAdapter(
         }else{
 
             // A locally chosen file is shown from its File URI instead of loading the document.
-            if(medicalRecordsViewModel.patientMedicalRecordDataList[position].isImage() == true){
+            if(medicalRecordsViewModel.patientMedicalRecordDataList[position].isImage == true){
                 holder.binding.lnrTakePhotoOfDocument.visibility = View.VISIBLE
                 holder.binding.lnrUploadDocument.visibility = View.GONE
                 holder.binding.imgImage.setImageURI(Uri.fromFile(medicalRecordsViewModel.patientMedicalRecordDataList[position].fileObject))
@@ -116,7 +116,7 @@ class MedicalRecordsAdapter(
             )
         }
         // Flags unsaved changes before the list is modified.
-        medicalRecordsViewModel.isChanged().value = true
+        medicalRecordsViewModel.isChanged.value = true
         val mapValue =
             medicalRecordsViewModel.medicalRecordErrorList.value
         if (mapValue != null) {

@@ -50,8 +50,8 @@ class MedicationAdapter(
         // Removal only happens while the view model reports the profile as editable.
         holder.binding.tvAddRemove.setOnClickListener {
             personalDetailsViewModel?.let { it1 ->
-                if(it1.isEditable()) {
-                    it1.isChanged().value = true
+                if(it1.isEditable) {
+                    it1.isChanged.value = true
                     removeAt(position)
                 }
             }
@@ -68,11 +68,11 @@ class MedicationAdapter(
         }
 
         holder.binding.radioButtonAfterMeal.setOnClickListener {
-            personalDetailsViewModel?.isChanged()?.value = true
+            personalDetailsViewModel?.isChanged?.value = true
         }
 
         holder.binding.radioButtonBeforeMeal.setOnClickListener {
-            personalDetailsViewModel?.isChanged()?.value = true
+            personalDetailsViewModel?.isChanged?.value = true
         }
 
         // Consumption is written to the view model's medicationDetails at the same index, not to

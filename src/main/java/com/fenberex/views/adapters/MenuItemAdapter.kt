@@ -14,7 +14,7 @@ import com.fenberex.viewModel.MainViewModel
  * onBindViewHolder throws an index error.
  */
 class MenuItemAdapter(
-    private val arrayOfDrawable: Array<Drawable>,
+    private val arrayOfDrawable: Array<Drawable?>,
     private val stringArray: Array<String>, private val mainViewModel: MainViewModel
 ) :
     RecyclerView.Adapter<MenuItemAdapter.ViewHolder>() {

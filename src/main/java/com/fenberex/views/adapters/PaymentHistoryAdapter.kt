@@ -16,7 +16,7 @@ import java.util.ArrayList
  * Lists payments. Invoice downloads are passed to the view model's startDownloadInvoice rather
  * than handled here.
  */
-class PaymentHistoryAdapter(
+internal class PaymentHistoryAdapter(
         private val paymentHistoryList: ArrayList<PaymentsDetails>,
         private val activity: FragmentActivity?,
         private val viewModel: PaymentHistoryViewModel?) :

@@ -93,16 +93,16 @@ class PhysicianAdapter(
      * Re-checks instead of forwarding directly, so the position is reported only once every
      * CAMERA_RECORD_AUDIO permission is held.
      */
-    override fun onPermissionsGranted(perms: Array<out String>?) {
+    override fun onPermissionsGranted(perms: Array<String>) {
         checkPermissions(pos)
     }
 
-    override fun onPermissionsDenied(perms: Array<out String>?) {
+    override fun onPermissionsDenied(perms: Array<String>) {
         // On denial, the same permissions are requested again with this adapter as listener.
         activity?.let { PermissionManager.getInstance().requestPermissions(it, this, perms) }
     }
 
-    override fun onPermissionNeverAsked(perms: Array<out String>?) {
+    override fun onPermissionNeverAsked(perms: Array<String>) {
         // Goes back through checkPermissions, which requests again if anything is still missing.
         checkPermissions(pos)
     }

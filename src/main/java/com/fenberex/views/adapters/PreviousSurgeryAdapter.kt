@@ -72,8 +72,8 @@ class PreviousSurgeryAdapter(
 
             // Rows are removed only while the view model is editable, and each removal marks the
             // profile as changed.
-            if(personalDetailsViewModel?.isEditable()==true) {
-                personalDetailsViewModel.isChanged().value = true
+            if(personalDetailsViewModel?.isEditable==true) {
+                personalDetailsViewModel.isChanged.value = true
                 removeAt(position)
             }
         }

@@ -10,7 +10,7 @@ import com.fenberex.models.paymentmodels.UnpaidData
 import com.fenberex.utils.convertDateFromOneFormatToOtherFormat
 import com.fenberex.viewModel.PaymentHistoryViewModel
 
-class UnpaidPaymentsAdapter(
+internal class UnpaidPaymentsAdapter(
     private val pendingPaymentList: ArrayList<UnpaidData>,
     private val viewModel: PaymentHistoryViewModel?
 ) : RecyclerView.Adapter<UnpaidPaymentsAdapter.ViewHolder>() {

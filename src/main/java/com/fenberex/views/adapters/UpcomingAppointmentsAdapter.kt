@@ -64,7 +64,7 @@ class UpcomingAppointmentsAdapter(
             // A true sessionDetail makes btnBottom a Join action that opens the waiting screen. A
             // false value wires reschedule and cancel. A null value wires neither.
             if (data.sessionDetail == true) {
-                holder.itemView.findViewById<TextView>(R.id.btnBottom).setOnClickListener {
+                holder.itemView.findViewById<TextView>(R.id.btnBottom)!!.setOnClickListener {
                     // For a dependent, the user id comes from the logged-in account in preferences
                     // rather than from the patient record.
                     if (data.patientDetails?.dependentType == "DEPENDENT") {
@@ -84,27 +84,27 @@ class UpcomingAppointmentsAdapter(
                 }
             }
             if (data.sessionDetail == false) {
-                holder.itemView.findViewById<TextView>(R.id.btnReschedule)
+                holder.itemView.findViewById<TextView>(R.id.btnReschedule)!!
                     .setOnClickListener {
                         homeFragmentViewModel.rescheduleButtonClick(it, data)
                     }
-                holder.itemView.findViewById<TextView>(R.id.btnBottom).setOnClickListener {
+                holder.itemView.findViewById<TextView>(R.id.btnBottom)!!.setOnClickListener {
                     homeFragmentViewModel.cancelButtonClick(it, data, true)
                 }
             }
         } else {
-            holder.itemView.findViewById<TextView>(R.id.btnReschedule)
+            holder.itemView.findViewById<TextView>(R.id.btnReschedule)!!
                 .background = ContextCompat.getDrawable(
                 holder.itemView.findViewById<TextView>(
                     R.id.btnReschedule
-                ).context,
+                )!!.context,
                 R.drawable.rounded_corner_btn_grey_bg
             )
-            holder.itemView.findViewById<TextView>(R.id.btnBottom).background =
+            holder.itemView.findViewById<TextView>(R.id.btnBottom)!!.background =
                 ContextCompat.getDrawable(
                     holder.itemView.findViewById<TextView>(
                         R.id.btnBottom
-                    ).context,
+                    )!!.context,
                     R.drawable.rounded_corner_btn_grey_bg
                 )
         }

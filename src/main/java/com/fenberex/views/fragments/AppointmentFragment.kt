@@ -314,12 +314,12 @@ class AppointmentFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     }
 
     private fun callSuccessPopup() {
-        activity.openBottomSheetFragment(
+        openBottomSheetFragment(activity,
             AlertMessagesBottomSheet::class.java.simpleName,
             null,
             AlertMessagesBottomSheet(
                 resources.getString(R.string.cancel_appointment_successful),
-                dialogDestroy = this
+                bottomSheetDestroy = this
                 , returnTag = "cancelAppointmentMessageBottomSheet"
             )
         )
@@ -350,7 +350,7 @@ class AppointmentFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         topButtonText: String,
         bottomButtonText: String
     ) {
-        activity.openBottomSheetFragment(
+        openBottomSheetFragment(activity,
             TwoButtonWithMessageBottomSheetFragment::class.java.simpleName,
             null,
             TwoButtonWithMessageBottomSheetFragment(
@@ -601,7 +601,7 @@ class AppointmentFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             // pageCount is nullable here. If it is null it stays null rather than advancing.
             appointmentFragmentViewModel.pageCount = appointmentFragmentViewModel.pageCount?.plus(1)
             appointmentFragmentViewModel.getAppointmentListApiCall(
-                enableLoader = false
+                isLoader = false
             )
         }
     }

@@ -179,7 +179,7 @@ class DocumentsFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
             // pageCount is nullable; plus on null keeps it null, so the request then goes out
             // without a page advance.
             documentViewModel.pageCount = documentViewModel.pageCount?.plus(1)
-            documentViewModel.getDocumentListWithSearch(showLoader = false)
+            documentViewModel.getDocumentListWithSearch(isLoader = false)
         }
     }
 
@@ -202,11 +202,11 @@ class DocumentsFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
         // and one in an earlier month give five rows: header, item, item, header, item.
         documentResultList.forEach {
             if (monthYr == it.documentDate) {
-                documentDataList.add(DocumentData(1, documentResult = it))
+                documentDataList.add(DocumentData(1, data = it))
             } else {
                 monthYr = it.documentDate.toString()
                 documentDataList.add(DocumentData(0, it.documentDate.toString()))
-                documentDataList.add(DocumentData(1, documentResult = it))
+                documentDataList.add(DocumentData(1, data = it))
             }
         }
 

@@ -366,7 +366,7 @@ class HomeFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy,
                                      topButtonText: String, bottomButtonText: String) {
         openBottomSheetFragment(
             activity, TwoButtonWithMessageBottomSheetFragment::class.java.simpleName,
-            fragment = TwoButtonWithMessageBottomSheetFragment(
+            bottomSheetFragment = TwoButtonWithMessageBottomSheetFragment(
                 returnTag, this,
                 TwoButtonBottomSheetModel(
                     title,
@@ -381,7 +381,7 @@ class HomeFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy,
     private fun callSuccessPopup() {
         openBottomSheetFragment(
             activity, AlertMessagesBottomSheet::class.java.simpleName,
-            fragment = AlertMessagesBottomSheet(resources.getString(R.string.cancel_appointment_successful), this, "cancelAppointmentMessageBottomSheet")
+            bottomSheetFragment = AlertMessagesBottomSheet(resources.getString(R.string.cancel_appointment_successful), this, "cancelAppointmentMessageBottomSheet")
         )
     }
 
@@ -497,7 +497,7 @@ class HomeFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy,
         // Request code is the stored event id, matching the 30 minute alarm whose code came from
         // the random value in createEvent.
         pendingIntent2 = event_id?.get(0)?.toInt()?.let { PendingIntent.getBroadcast(activity, it, intent2, 0) }
-        alarmManager2!!.cancel(pendingIntent2)
+        alarmManager2!!.cancel(pendingIntent2!!)
 
         // The stored event id is also used as the calendar event id to delete.
         val deleteUri: Uri?
@@ -538,7 +538,7 @@ class HomeFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy,
         )
         openBottomSheetFragment(
             activity, ScheduleAppointmentBottomSheetFragment::class.java.simpleName,
-            fragment = ScheduleAppointmentBottomSheetFragment("visitNowBottomSheet", practiceFees = physicianDetailsList[position].practiceDetails?.fees, addAppointmentRequestModel = addAppointmentRequestModel, bottomSheetDestroy = this)
+            bottomSheetFragment = ScheduleAppointmentBottomSheetFragment("visitNowBottomSheet", fees = physicianDetailsList[position].practiceDetails?.fees, appointmentRequestModel = addAppointmentRequestModel, bottomSheetDestroy = this)
         )
     }
 
@@ -719,7 +719,7 @@ class HomeFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy,
                     alarmManager.setExact(
                         AlarmManager.RTC_WAKEUP,
                         startCalendar.timeInMillis,
-                        pendingIntent
+                        pendingIntent!!
                     )
                     // Alarm request code for the 30 minute reminder: Math.random() is in [0, 1),
                     // so 0..1 times 301 plus 100, truncated, gives 100 to 400. For example, 0.5

@@ -159,7 +159,7 @@ class NotesFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy
         if (results != null && results.size >= 12) {
             notesViewModel.pageCount = notesViewModel.pageCount?.plus(1)
             notesViewModel.getNotesListWithSearch(
-                isProgressBarRequired = false
+                isLoader = false
             )
         }
     }
@@ -194,7 +194,7 @@ class NotesFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy
         binder.recyclerNotes.adapter = NotesFileAdapter(activity,notesResult,this)
     }
 
-    override fun dialogDestroy(returnTag: String, isOperationPerform: Boolean) {
+    override fun dialogDestroy(returnTag: String?, isOperationPerform: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -245,10 +245,10 @@ class NotesFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy
             appDatabase?.getRoomDAO()?.InsertPdf(
                 DownloadCreatePdf(
                     status = "PENDING",
-                    noteId = "",
-                    filename = getString(R.string.notes),
+                    message = "",
+                    type = getString(R.string.notes),
                      imagePath = imagePath,
-                    pdfFile = serializeToJson(noteResultForPdf)
+                    resultData = serializeToJson(noteResultForPdf)
                 )
             )
             // The worker waits for a network connection. Its input marks the job as "pdf", and the

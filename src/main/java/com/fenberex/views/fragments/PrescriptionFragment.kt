@@ -150,14 +150,14 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
         // Prefers the selected patient's dosespot id and falls back to the account's own. The
         // empty check stops toInt from parsing "" and throwing NumberFormatException.
         if (!SharedPreferenceUtil.getString("selected_patient_dosespot_id", "").isNullOrEmpty()) {
-            prescriptionViewModel.setDosespotId(
+            prescriptionViewModel.dosespotId = (
                 SharedPreferenceUtil.getString(
                     "selected_patient_dosespot_id",
                     "0"
                 ).toInt()
             )
         } else {
-            prescriptionViewModel.setDosespotId(
+            prescriptionViewModel.dosespotId = (
                 SharedPreferenceUtil.getString("patient_dosespot_id", "0")
                     .toInt()
             )
@@ -171,14 +171,14 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
                         ""
                     ).isNullOrEmpty()
                 ) {
-                    prescriptionViewModel.setDosespotId(
+                    prescriptionViewModel.dosespotId = (
                         SharedPreferenceUtil.getString(
                             "selected_patient_dosespot_id",
                             "0"
                         ).toInt()
                     )
                 } else {
-                    prescriptionViewModel.setDosespotId(
+                    prescriptionViewModel.dosespotId = (
                         SharedPreferenceUtil.getString("patient_dosespot_id", "0")
                             .toInt()
                     )
@@ -331,7 +331,7 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
         }
     }
 
-    override fun dialogDestroy(returnTag: String, isPerform: Boolean) {
+    override fun dialogDestroy(returnTag: String?, isPerform: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -391,10 +391,10 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
             appDatabase?.getRoomDAO()?.InsertPdf(
                 DownloadCreatePdf(
                     status = "PENDING",
-                    pdfPath = prescriptionResultForPdf.serializeToJson(),
-                    pdfDoctorPath = signatureResultForPdf.serializeToJson(),
-                    contact_number = getString(R.string.prescriptions),
-                    images = imagePath
+                    resultData = prescriptionResultForPdf.serializeToJson(),
+                    message = signatureResultForPdf.serializeToJson(),
+                    type = getString(R.string.prescriptions),
+                    imagePath = imagePath
                 )
             )
             /*** enqueue work request ***/

@@ -183,7 +183,7 @@ class VisitFragment : BaseFragment(),
                             // If pageCountVisit is null it stays null and the request goes out
                             // without a page increment.
                             visitsViewModel.pageCountVisit = visitsViewModel.pageCountVisit?.plus(1)
-                            visitsViewModel.getVisitsListWithSearch(isSearch = false)
+                            visitsViewModel.getVisitsListWithSearch(isLoader = false)
                         }
                     }
                 }
@@ -243,19 +243,19 @@ class VisitFragment : BaseFragment(),
         }
     }
 
-    override fun onPermissionsGranted(perms: Array<out String>?) {
+    override fun onPermissionsGranted(perms: Array<String>) {
         checkPermissions(visitsResult[postion])
     }
 
     /**
      * A denial asks again for the same permissions.
      */
-    override fun onPermissionsDenied(perms: Array<out String>?) {
+    override fun onPermissionsDenied(perms: Array<String>) {
         activity?.let { PermissionManager.getInstance().requestPermissions(it, this, perms) }
 
     }
 
-    override fun onPermissionNeverAsked(perms: Array<out String>?) {
+    override fun onPermissionNeverAsked(perms: Array<String>) {
         checkPermissions(visitsResult[postion])
     }
 

@@ -59,7 +59,7 @@ class AlertMessagesBottomSheet(
             })
         }
         // Dismisses first, then notifies the listener with isPerform false.
-        viewModel.okayClickLiveData.observe(viewLifecycleOwner) {
+        viewModel.getOkayClickLiveData().observe(viewLifecycleOwner) {
             dismiss()
             bottomSheetDestroy?.dialogDestroy(returnTag, false)
         }

@@ -79,22 +79,22 @@ class MessagesBottomSheetFragment(private val messageListener: OpenTokBaseActivi
                     binder.recyclerViewMessages.scrollToPosition(binder.recyclerViewMessages.adapter!!.itemCount - 1)
                 }
             }
-        loadImageUrl(binder.imgProfilePic, image_url = appointmentDetails?.image)
+        loadImageUrl(binder.imgProfilePic, url = appointmentDetails?.image)
         binder.txtPhysicianName.text = appointmentDetails?.name
     }
 
-    override fun onPermissionsGranted(perms: Array<out String>) {
+    override fun onPermissionsGranted(perms: Array<String>) {
         checkPermissions()
     }
 
     /**
      * A denial asks again for the same permissions.
      */
-    override fun onPermissionsDenied(perms: Array<out String>) {
+    override fun onPermissionsDenied(perms: Array<String>) {
         activity?.let { PermissionManager.getInstance().requestPermissions(it, this, perms) }
     }
 
-    override fun onPermissionNeverAsked(perms: Array<out String>) {
+    override fun onPermissionNeverAsked(perms: Array<String>) {
         checkPermissions()
     }
 
@@ -151,7 +151,7 @@ class MessagesBottomSheetFragment(private val messageListener: OpenTokBaseActivi
                                             AWSS3Client(it, this).uploadFile(File(filePath.toString()),
                                                 "urgidoctorprod3/PatientDetails")
                                         } else {
-                                            openBottomSheetFragment(it, AlertMessagesBottomSheet::class.java.simpleName, fragment = AlertMessagesBottomSheet(it.getString(R.string.internet_connection_not_available)))
+                                            openBottomSheetFragment(it, AlertMessagesBottomSheet::class.java.simpleName, bottomSheetFragment = AlertMessagesBottomSheet(it.getString(R.string.internet_connection_not_available)))
                                         }
                                     }
                                 }

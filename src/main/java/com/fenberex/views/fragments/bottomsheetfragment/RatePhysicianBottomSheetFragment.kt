@@ -97,7 +97,7 @@ class RatePhysicianBottomSheetFragment(
             }
         }
 
-        videoCallMoreOptionsViewModel.errorModelLiveData.observe(viewLifecycleOwner){
+        videoCallMoreOptionsViewModel.getErrorModelLiveData().observe(viewLifecycleOwner){
             binder.errorModel = it
         }
     }

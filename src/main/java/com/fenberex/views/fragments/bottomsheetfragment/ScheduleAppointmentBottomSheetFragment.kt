@@ -204,7 +204,7 @@ class ScheduleAppointmentBottomSheetFragment(
             openBottomSheetFragment(
                 activity,
                 AlertMessagesBottomSheet::class.java.simpleName,
-                bottomSheetData = AlertMessagesBottomSheet(it)
+                bottomSheetFragment = AlertMessagesBottomSheet(it)
             )
         }
         // Closes this sheet and asks for payment details. The "addPaymentDetails" tag comes back
@@ -226,7 +226,7 @@ class ScheduleAppointmentBottomSheetFragment(
                 openBottomSheetFragment(
                     activity,
                     AlertMessagesBottomSheet::class.java.simpleName,
-                    bottomSheetData = AlertMessagesBottomSheet(getString(R.string.pending_payment_msg))
+                    bottomSheetFragment = AlertMessagesBottomSheet(getString(R.string.pending_payment_msg))
                 )
             }
         }
@@ -281,7 +281,7 @@ class ScheduleAppointmentBottomSheetFragment(
         openBottomSheetFragment(
             activity,
             TwoButtonWithMessageBottomSheetFragment::class.java.simpleName,
-            bottomSheetData = TwoButtonWithMessageBottomSheetFragment(
+            bottomSheetFragment = TwoButtonWithMessageBottomSheetFragment(
                 returnTag,
                 bottomSheetDestroy,
                 TwoButtonBottomSheetModel(

@@ -56,7 +56,7 @@ class TwoButtonWithMessageBottomSheetFragment(
     }
 
     private fun initialization() {
-        twoButtonWithMessageBottomSheetViewModel.setReturnTag(returnTag)
+        twoButtonWithMessageBottomSheetViewModel.returnTag = returnTag
         binder.dataModel = dataModel
     }
 
@@ -118,7 +118,7 @@ class TwoButtonWithMessageBottomSheetFragment(
                                 0
                             )
                         }
-                    alarmManagerForNotification.cancel(pendingIntentForNotification)
+                    alarmManagerForNotification.cancel(pendingIntentForNotification!!)
                 }
             }
         } catch (exception: Exception) {

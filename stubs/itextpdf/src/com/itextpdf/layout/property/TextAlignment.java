@@ -1,0 +1,10 @@
+/*
+ * Stand-in for com.itextpdf.layout.property.TextAlignment (iText 7): how a paragraph's lines are aligned.
+ * iText 7 is AGPL-licensed and not to be used here, so these classes keep the callers' signatures and hand
+ * the real work to OpenPDF (com.github.librepdf:openpdf, package com.lowagie.text).
+ */
+package com.itextpdf.layout.property;
+
+public enum TextAlignment {
+    RIGHT
+}
