@@ -1,13 +1,14 @@
 package com.fenberex.models
 
 import android.os.Parcelable
+import com.fenberex.models.medicalRecords.PatientMedicalRecord
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
  * A patient's profile as getPatientDetails returns it: personal details, health history and
  * contact details. Passed between the create-profile screens as the "personal_details" and
- * "contact_details_record" extras.
+ * "contact_details_record" extras; its medical records go on as the "medical_record" extra.
  */
 @Parcelize
 data class ProfileData(
@@ -35,5 +36,6 @@ data class ProfileData(
     @SerializedName("zip_code") val zipCode: String? = null,
     @SerializedName("primary_phone") val primaryPhone: String? = null,
     @SerializedName("primary_phone_type") val primaryPhoneType: Int? = null,
-    @SerializedName("appointment_count") val appointmentCount: Int? = null
+    @SerializedName("appointment_count") val appointmentCount: Int? = null,
+    @SerializedName("medical_record") val medicalRecord: ArrayList<PatientMedicalRecord>? = null
 ) : Parcelable

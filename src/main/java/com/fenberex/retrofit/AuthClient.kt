@@ -19,7 +19,7 @@ class AuthClient<T> {
         val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
         client = OkHttpClient.Builder()
             .addInterceptor(logging)
-            .addInterceptor(OAuthInterceptor("Bearer ", SharedPreferenceUtil.getString("dosespot_token", "")))
+            .addInterceptor(OAuthInterceptor("Bearer", SharedPreferenceUtil.getString("dosespot_token", "")))
             .build()
         // Lenient parsing accepts malformed JSON instead of failing the call.
         gson = GsonBuilder().setLenient().create()

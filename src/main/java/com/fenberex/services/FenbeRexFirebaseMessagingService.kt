@@ -144,10 +144,7 @@ class FenbeRexFirebaseMessagingService : FirebaseMessagingService() {
                     // NEW_TASK is required when starting an activity from a service context.
                     val intent = Intent(this, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    // A data-only push has no notification block, so this throws. It happens after
-                    // the notification and broadcast above were already sent, so only the activity
-                    // start is skipped.
-                    intent.putExtra("message", remoteMessage.notification?.body!!)
+                    intent.putExtra("message", remoteMessage.notification?.body ?: message)
                     startActivity(intent)
                 }
                 "VISIT_NOW_COMPLETED" -> {

@@ -133,8 +133,7 @@ class PaymentDetailsViewModel(application: Application) : BackWithAPIViewModel(a
                 val unpaidResponseModel = Gson().fromJson(jsonObject.toString(), UnpaidResponseModel::class.java)
                 // Stores whether any unpaid appointment exists so the pending-payment state is
                 // known outside this screen.
-                if(unpaidResponseModel.data.isNotEmpty()) {
-                    unpaidResponseModel.data.removeDuplicateEntries()
+                if(unpaidResponseModel.data.removeDuplicateEntries().isNotEmpty()) {
                     SharedPreferenceUtil.putBoolean("IS_PENDING_PAYMENT",true)
                 } else SharedPreferenceUtil.putBoolean("IS_PENDING_PAYMENT",false)
             }

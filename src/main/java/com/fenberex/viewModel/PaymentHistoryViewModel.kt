@@ -83,10 +83,10 @@ internal class PaymentHistoryViewModel(application: Application) :
             66 -> {
                 val unpaidResponseData =
                     gson.fromJson(jsonObject.toString(), UnpaidResponseModel::class.java)
-                // A non-empty list publishes the de-duplicated entries and stores the
-                // pending-payment flag as true. An empty list stores it as false and signals that
+                // A list with entries left after removeDuplicateEntries publishes them and stores
+                // the pending-payment flag as true. Otherwise it stores it as false and signals that
                 // there is nothing unpaid.
-                if (unpaidResponseData.data.isNotEmpty()) {
+                if (unpaidResponseData.data.removeDuplicateEntries().isNotEmpty()) {
                     //Filter out duplicate entries of the unpaid payments
                     unpaidPaymentsLiveData.value =
                         unpaidResponseData.data.removeDuplicateEntries()

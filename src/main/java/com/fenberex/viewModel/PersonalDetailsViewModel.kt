@@ -1016,7 +1016,7 @@ class PersonalDetailsViewModel(application: Application) : DoseSpotTokenViewMode
             }
 
 
-        val height = convertFeetToInches(personalData?.height.toString())
+        val height = convertFeetToInches(profileDetailsData.height.toString())
         val result = AuthClient<RepositoryInterface>().create(RepositoryInterface::class.java)
             .updateDoseSpotProfile(
                 patientId = patientDoseSpotId!!.toInt(),
@@ -1048,7 +1048,7 @@ class PersonalDetailsViewModel(application: Application) : DoseSpotTokenViewMode
                 loaderLiveData.value = false
                 logE("personal", "id-${response.body()?.id}")
                 if (response.isSuccessful) {
-                    if (response.body()?.id == -1 && response.body()?.id == null) {
+                    if (response.body()?.id == -1 || response.body()?.id == null) {
                         updateDoseSpotProfile(personalData)
                         return
                     }

@@ -53,6 +53,7 @@ public final class Backend {
         ProfileApi.register(this);
         DoctorApi.register(this);
         AppointmentApi.register(this);
+        CallApi.register(this);
         PaymentApi.register(this);
         RecordsApi.register(this);
         AccountApi.register(this);

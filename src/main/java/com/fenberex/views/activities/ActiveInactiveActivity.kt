@@ -60,7 +60,7 @@ class ActiveInactiveActivity : BaseActivityWithAutoLogOut(),
                     AlertMessagesBottomSheet::class.java.simpleName,
                     bottomSheetFragment = AlertMessagesBottomSheet(
                         getString(R.string.status_updated_successfully),
-                        this
+                        this, AlertMessagesBottomSheet::class.java.simpleName
                     )
                 )
             }

@@ -251,10 +251,11 @@ class CreateProfileStepsActivity : BaseActivityWithAutoLogOut(),
     }
 
     /**
-     * Always an ArrayList, so the medical records screen finds the extra and reads the menu flag.
+     * The loaded patient's medical records; always an ArrayList (empty before a reply), so the
+     * medical records screen finds the extra and reads the menu flag.
      */
     private fun getMedicalRecords(): ArrayList<PatientMedicalRecord> {
-        return arrayListOf()
+        return getProfileData()?.medicalRecord ?: arrayListOf()
     }
 
     private fun checkPermissions() {

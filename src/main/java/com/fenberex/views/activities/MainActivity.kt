@@ -294,6 +294,16 @@ class MainActivity : AfterLoginBaseActivityWithAutoLogOut(), TabLayout.OnTabSele
         super.onDestroy()
         // Disposing the RxBus subscription stops events reaching views of a destroyed activity.
         disposable?.dispose()
+        active = false
+    }
+
+    /**
+     * The tabs' fragments and adapters start their screens through this activity, so their
+     * results arrive here and are handed on to the fragments.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     @SuppressLint("CheckResult")
@@ -603,6 +613,7 @@ class MainActivity : AfterLoginBaseActivityWithAutoLogOut(), TabLayout.OnTabSele
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         logE(tags, "Notification onNewIntent called")
         checkIsFromNotification()
     }

@@ -99,7 +99,9 @@ class PaymentWebViewActivity : BaseActivityWithAutoLogOut() {
                 )
             }
 
-
+            loaderLiveData.observe(this@PaymentWebViewActivity) {
+                this@PaymentWebViewActivity.loaderLiveData(it)
+            }
 
         }
 

@@ -67,6 +67,7 @@ class SpecialityPhysicianActivity : AfterLoginBaseActivityWithAutoLogOut(), OnMa
     private val physicianDetailsList by lazy { arrayListOf<PhysicianDetails>() }
     private var locationManager: LocationManager? = null
     var mMarkerMap: Map<Marker, PhysicianDetails> = HashMap()
+    private var visitNowDoctorId: Int? = null
 
     /**
      *  On Activity onCreate
@@ -418,7 +419,7 @@ class SpecialityPhysicianActivity : AfterLoginBaseActivityWithAutoLogOut(), OnMa
                 startActivity(Intent(this, WaitingActivity::class.java).apply {
                     putExtra(
                         "doctorID",
-                        specialityPhysicianViewModel.specialityDetails?.id
+                        visitNowDoctorId
                     )
                     putExtra(
                         "visit_now_req",
@@ -522,6 +523,7 @@ class SpecialityPhysicianActivity : AfterLoginBaseActivityWithAutoLogOut(), OnMa
         // position is an index into physicianDetailsList, so the adapter must be built on this
         // same list.
         val mPhysicianDetails = physicianDetailsList[position]
+        visitNowDoctorId = mPhysicianDetails.id
         openBottomSheetFragment(
             this,
             ScheduleAppointmentBottomSheetFragment::class.java.simpleName, null,
@@ -534,6 +536,7 @@ class SpecialityPhysicianActivity : AfterLoginBaseActivityWithAutoLogOut(), OnMa
                     AddAppointmentRequestModel(
                         doctor = it,
                         patient = SharedPreferenceUtil.getString("patient_details_id", ""),
+                        isRequestFromAppointment = false
                     )
                 }
             )

@@ -471,7 +471,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
                         return
                     }
                 }
-                if (mApplication.userInfoList.size >= 3)
+                if (mApplication.userInfoList.size < 3)
                     mApplication.userInfoList.add(userInfo)
                 logE(
                     videoTags,
@@ -980,6 +980,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
             isFromVisitNowReq = intent.getBooleanExtra("visit_now_req", false)
 
         }
+        types = if (isFromVisitNowReq) "VISIT_NOW" else "APPOINTMENT"
         if (intent.hasExtra("re_appointment_req")) {
             isFromAppointmentReq = intent.getBooleanExtra("re_appointment_req", false)
 

@@ -71,7 +71,7 @@ class NotificationsAdapter(
                     holder.adapterNotificationsBinding.imgIcon.setImageDrawable(
                             ContextCompat.getDrawable(activity, R.drawable.deny_notification))
                 }
-                "CANCELLED_APPOINTMENT" -> {
+                "CANCELED_APPOINTMENT" -> {
                     holder.adapterNotificationsBinding.imgIcon.setImageDrawable(
                             ContextCompat.getDrawable(activity, R.drawable.cancel_notification))
                 }

@@ -508,6 +508,7 @@ class AppointmentFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             )
         val headerItemDecoration: HeaderItemDecoration =
             HeaderItemDecoration(adapter as StickyListener)
+        binder.recyclerViewAppointment.addItemDecoration(headerItemDecoration)
         binder.recyclerViewAppointment.adapter = adapter
         // The adapter is handed appointmentDataList itself. Later changes mutate that list and
         // call notifyDataSetChanged instead of submitting a new list.

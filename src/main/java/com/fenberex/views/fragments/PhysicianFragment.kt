@@ -7,6 +7,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +34,8 @@ import com.fenberex.views.fragments.bottomsheetfragment.ScheduleAppointmentBotto
 import com.fenberex.views.listeners.IGetAdapterPosition
 
 /**
- * Physicians tab: the specialities row, and the physician list with search, sort and filter.
+ * Physicians tab: the specialities row, and the physician list with search, sort and filter; the
+ * next page is fetched when the list is scrolled to its end.
  */
 class PhysicianFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy,
     IGetAdapterPosition {
@@ -52,6 +54,11 @@ class PhysicianFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
      * Doctor of the last visit-now tap, sent to the waiting screen once the request is made.
      */
     private var visitNowDoctorId: Int? = null
+
+    /**
+     * True while the last page received says more pages follow and none is being fetched.
+     */
+    private var hasNextPage = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,6 +79,7 @@ class PhysicianFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
     private fun initialization() {
         setSpecialities()
         setPhysicians()
+        setPaging()
         // The physician list is fetched once the specialities have arrived (or failed).
         physicianFragmentViewModel.getSpecialitiesList()
     }
@@ -90,6 +98,16 @@ class PhysicianFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binder.recyclerViewPhysicians.adapter = PhysicianAdapter(physicianDetailsList, activity, this)
         binder.recyclerViewPhysicians.isNestedScrollingEnabled = false
+    }
+
+    private fun setPaging() {
+        binder.physicianScrollView.setOnScrollChangeListener(
+            NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
+                if (hasNextPage && scrollY >= v.getChildAt(0).measuredHeight - v.measuredHeight) {
+                    hasNextPage = false
+                    physicianFragmentViewModel.getPhysicianListWithSearch(binder.edtSearch.text.toString())
+                }
+            })
     }
 
     private fun setObservers() {
@@ -136,6 +154,7 @@ class PhysicianFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
                 physicianDetailsList.clear()
             }
             physicianFragmentViewModel.pageCount = physicianFragmentViewModel.pageCount?.plus(1)
+            hasNextPage = (physicianFragmentViewModel.pageCount ?: 1) <= listPhysician.data[0].links.totalPages
             physicianDetailsList.addAll(listPhysician.data[0].results)
             binder.recyclerViewPhysicians.adapter?.notifyDataSetChanged()
             binder.isPhysician = physicianDetailsList.size > 0

@@ -206,6 +206,7 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
             // also changes prescriptionList.
             searchPrescriptionList = prescriptionList
 
+            backUpPrescriptionList.clear()
             backUpPrescriptionList.addAll(it.items)
             if (prescriptionList.size > 0) {
                 for (list in prescriptionList) {

@@ -89,6 +89,7 @@ class FilterBottomSheetFragment(
 
         filterBottomSheetViewModel.clearClickLiveData.observe(viewLifecycleOwner) {
             if (it) {
+                filterBottomSheetViewModel.clearClickLiveData.value=false
                 setUpSortingAdapter()
                 setUpFilterListDataAndAdapter()
             }

@@ -65,6 +65,7 @@ class TwoButtonWithMessageBottomSheetFragment(
         // These observers are bound to the view lifecycle, so they stop when the view is
         // destroyed.
         twoButtonWithMessageBottomSheetViewModel.cancelAndDeleteReminder.observe(viewLifecycleOwner) {
+            if (returnTag == "signOutBottomSheet" || returnTag == "deleteAccountBottomSheet") cancelAndDeleteDataReminder()
         }
         twoButtonWithMessageBottomSheetViewModel.cancelClickLiveData.observe(viewLifecycleOwner) {
             dismiss()
@@ -93,8 +94,8 @@ class TwoButtonWithMessageBottomSheetFragment(
             getListOfAllId?.let { mData ->
                 /*Deletes each stored reminder and cancels its alarm and its event alarm.*/
                 for (reminderId in mData) {
-                    roomDAOInterface?.deleteDataById(reminderId)
                     val getListOfMessageForReminder = roomDAOInterface?.getEventId(reminderId) as ArrayList<String>?
+                    roomDAOInterface?.deleteDataById(reminderId)
                     val alarmManager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     val intent = Intent(activity, AlarmBroadcastReceiver::class.java)
                     // Cancel matches an existing alarm only if the request code and an equal
