@@ -98,6 +98,7 @@ class VisitNowTest : ApptTest() {
 
         // Unanswered: after two minutes the app gives up on its own.
         val (unanswered, _) = waitingRoom("Headache")
+        waitUntil { unanswered.findViewById<TextView>(R.id.txtNameWithMessage)!!.text.contains("Dr. Ada Morgan") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         val timeout = waitForSheet<AlertMessagesBottomSheet>(unanswered)
         assertEquals(unanswered.getString(R.string.auto_denied_message, "Ada Morgan"),
