@@ -1,5 +1,7 @@
 package com.fenberex.stubs;
 
+import static com.fenberex.stubs.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -49,7 +51,7 @@ final class AccountApi {
             return Backend.fail(400, "Old password is incorrect.");
         }
         user.addProperty("password", newPassword);
-        user.addProperty("updated_at", AuthApi.now());
+        user.addProperty("updated_at", Backend.now());
         return Backend.ok(JsonNull.INSTANCE, "Password changed successfully.");
     }
 
@@ -67,7 +69,7 @@ final class AccountApi {
         String status = text(req.json(), "status");
         if (!status.equals("DELETED")) return Backend.fail(400, "Invalid status.");
         user.addProperty("status", status);
-        user.addProperty("updated_at", AuthApi.now());
+        user.addProperty("updated_at", Backend.now());
         return Backend.ok(JsonNull.INSTANCE, "Account deleted successfully.");
     }
 
@@ -109,7 +111,7 @@ final class AccountApi {
         String status = text(req.json(), "status");
         if (!status.equals("ACTIVE") && !status.equals("INACTIVE")) return Backend.fail(400, "Invalid status.");
         user.addProperty("patient_status", status);
-        user.addProperty("updated_at", AuthApi.now());
+        user.addProperty("updated_at", Backend.now());
         return Backend.ok(JsonNull.INSTANCE, "Status updated successfully.");
     }
 
@@ -204,14 +206,14 @@ final class AccountApi {
         invited.addProperty("patient_type", "DEPENDENT");
         invited.addProperty("is_patient_invited", true);
         invited.add("user_theme", orElse(user.get("user_theme"), JsonNull.INSTANCE));
-        invited.addProperty("created_at", AuthApi.now());
-        invited.addProperty("updated_at", AuthApi.now());
+        invited.addProperty("created_at", Backend.now());
+        invited.addProperty("updated_at", Backend.now());
         b.store.table("users").insert(invited);
         JsonObject invite = new JsonObject();
         invite.addProperty("email", email);
         invite.addProperty("invite_by", user.get("id").getAsInt());
         invite.addProperty("invite_to", invited.get("id").getAsInt());
-        invite.addProperty("created_at", AuthApi.now());
+        invite.addProperty("created_at", Backend.now());
         b.store.table("invites").insert(invite);
         return Backend.created(invite.deepCopy(), "Invite sent to " + email + ".");
     }
@@ -278,10 +280,5 @@ final class AccountApi {
 
     private static JsonElement orElse(JsonElement e, JsonElement other) {
         return e == null || e.isJsonNull() ? (other == null ? JsonNull.INSTANCE : other) : e;
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString().trim();
     }
 }

@@ -5,9 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -23,8 +20,6 @@ import java.util.UUID;
  * it would do to the store, for tests to call.
  */
 public final class AppointmentApi {
-    private static final DateTimeFormatter STAMP =
-            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC);
     /** Appointments the list answers 12 a page (the app asks for more after a full page). */
     private static final int PAGE = 12;
     private static final Set<String> OPEN = Set.of("REQUESTED", "ACCEPTED");
@@ -133,7 +128,7 @@ public final class AppointmentApi {
             if (topic.isEmpty()) return Backend.fail(400, "Please enter the reason for your visit.");
             boolean invite = body.has("is_dependent_invite") && !body.get("is_dependent_invite").isJsonNull()
                     && body.get("is_dependent_invite").getAsBoolean();
-            String now = STAMP.format(Instant.now());
+            String now = Backend.now();
             JsonObject row = new JsonObject();
             row.addProperty("user", user.get("id").getAsInt());
             row.addProperty("topic", topic);
@@ -223,7 +218,7 @@ public final class AppointmentApi {
         checkSlotFree(b, doctor.get("id").getAsInt(), date, slot, -1);
         boolean invited = body.has("is_dependent_invited") && !body.get("is_dependent_invited").isJsonNull()
                 && body.get("is_dependent_invited").getAsBoolean();
-        String now = STAMP.format(Instant.now());
+        String now = Backend.now();
         JsonObject row = new JsonObject();
         row.addProperty("appointment_date", date);
         row.addProperty("slot_time", slot);
@@ -267,7 +262,7 @@ public final class AppointmentApi {
         JsonObject row = b.store.table("appointments").byId(appointmentId);
         row.addProperty("status", "ACCEPTED");
         row.addProperty("doctor_status", "ACCEPTED");
-        row.addProperty("updated_at", STAMP.format(Instant.now()));
+        row.addProperty("updated_at", Backend.now());
         return row;
     }
 
@@ -275,7 +270,7 @@ public final class AppointmentApi {
     public static JsonObject doctorAnswersVisitNow(Backend b, int visitNowId, boolean accept) {
         JsonObject row = b.store.table("visit_now").byId(visitNowId);
         row.addProperty("doctor_status", accept ? "ACCEPTED" : "DENIED");
-        row.addProperty("updated_at", STAMP.format(Instant.now()));
+        row.addProperty("updated_at", Backend.now());
         return row;
     }
 
@@ -302,7 +297,7 @@ public final class AppointmentApi {
             s.addProperty("session_id", "1_" + UUID.randomUUID().toString().replace("-", ""));
             s.addProperty("token", "T1==" + UUID.randomUUID().toString().replace("-", ""));
             s.addProperty("is_joined", false);
-            s.addProperty("created_at", STAMP.format(Instant.now()));
+            s.addProperty("created_at", Backend.now());
             return sessions.insert(s);
         }
     }
@@ -404,7 +399,7 @@ public final class AppointmentApi {
     }
 
     private static void touch(JsonObject row, JsonObject user) {
-        row.addProperty("updated_at", STAMP.format(Instant.now()));
+        row.addProperty("updated_at", Backend.now());
         row.addProperty("updated_by", user.get("id").getAsInt());
     }
 

@@ -1,14 +1,14 @@
 package com.fenberex.stubs;
 
+import static com.fenberex.stubs.Backend.now;
+import static com.fenberex.stubs.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
@@ -19,8 +19,6 @@ import java.util.Locale;
  */
 final class AuthApi {
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final DateTimeFormatter STAMP =
-            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US);
 
     private AuthApi() {
     }
@@ -162,14 +160,5 @@ final class AuthApi {
         JsonArray a = new JsonArray();
         a.add(role);
         return a;
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString().trim();
-    }
-
-    static String now() {
-        return ZonedDateTime.now(ZoneOffset.UTC).format(STAMP);
     }
 }

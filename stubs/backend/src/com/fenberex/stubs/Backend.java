@@ -5,6 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +30,9 @@ public final class Backend {
     public final Map<String, Integer> accessTokens = new ConcurrentHashMap<>();
     public final Map<String, Integer> refreshTokens = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    /** The backend's timestamps (created_at, updated_at), as the app parses them. */
+    public static final DateTimeFormatter STAMP =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC);
 
     public interface Handler {
         Http.Res handle(Http.Req req);
@@ -191,5 +197,21 @@ public final class Backend {
         JsonArray a = new JsonArray();
         a.add(p);
         return a;
+    }
+
+    public static String now() {
+        return STAMP.format(Instant.now());
+    }
+
+    /** The field as sent, "" when absent or null. */
+    public static String string(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The field as trimmed text, "" when the row, or the field, is absent, null or not a plain value. */
+    public static String text(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString().trim();
     }
 }

@@ -1,13 +1,13 @@
 package com.fenberex.stubs;
 
+import static com.fenberex.stubs.Backend.now;
+import static com.fenberex.stubs.Backend.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
@@ -18,9 +18,6 @@ import java.util.List;
  * doctorEndsCall does what the doctor's side (not rebuilt) does to them when it closes a visit.
  */
 public final class CallApi {
-    private static final DateTimeFormatter STAMP =
-            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC);
-
     private CallApi() {
     }
 
@@ -52,18 +49,18 @@ public final class CallApi {
 
         b.userRoute("POST", "/api/patient/getDoctorRatingByPatient", (req, user) -> {
             JsonObject body = req.json();
-            JsonObject patient = patientOf(b, user, text(body, "patient"));
+            JsonObject patient = patientOf(b, user, string(body, "patient"));
             if (patient == null) return Backend.fail(404, "Patient not found.");
             return Backend.ok(Backend.array(b.store.table("ratings").where(r ->
                     r.get("patient").getAsString().equals(patient.get("id").getAsString())
-                            && r.get("doctor").getAsString().equals(text(body, "doctor")))));
+                            && r.get("doctor").getAsString().equals(string(body, "doctor")))));
         });
 
         b.userRoute("POST", "/api/patient/addDoctorRating", (req, user) -> {
             JsonObject body = req.json();
-            JsonObject patient = patientOf(b, user, text(body, "patient"));
+            JsonObject patient = patientOf(b, user, string(body, "patient"));
             if (patient == null) return Backend.fail(404, "Patient not found.");
-            JsonObject doctor = b.store.table("doctors").first("id", text(body, "doctor"));
+            JsonObject doctor = b.store.table("doctors").first("id", string(body, "doctor"));
             if (doctor == null) return Backend.fail(404, "Doctor not found.");
             String bad = checkRating(body);
             if (bad != null) return Backend.fail(400, bad);
@@ -124,10 +121,10 @@ public final class CallApi {
 
     /** The notes taken in the call become one of the patient's notes on that visit. */
     private static Http.Res addPatientNotes(Backend b, JsonObject body, JsonObject user) {
-        JsonObject patient = patientOf(b, user, text(body, "patient"));
+        JsonObject patient = patientOf(b, user, string(body, "patient"));
         if (patient == null) return Backend.fail(404, "Patient not found.");
         String kind = body.has("visit_now") && !body.get("visit_now").isJsonNull() ? "visit_now" : "appointment";
-        JsonObject visit = visitOf(b, user, kind, text(body, kind));
+        JsonObject visit = visitOf(b, user, kind, string(body, kind));
         if (visit == null) return Backend.fail(404, "Appointment not found.");
         JsonElement notes = body.get("notes");
         if (notes == null || !notes.isJsonArray() || notes.getAsJsonArray().isEmpty()) {
@@ -136,7 +133,7 @@ public final class CallApi {
         JsonObject row = new JsonObject();
         row.addProperty("appointment", kind.equals("appointment") ? visit.get("id").getAsInt() : null);
         row.addProperty("visit_now", kind.equals("visit_now") ? visit.get("id").getAsInt() : null);
-        row.addProperty("note_name", text(body, "note_name"));
+        row.addProperty("note_name", string(body, "note_name"));
         row.add("notes", notes.deepCopy());
         row.addProperty("created_by", user.get("id").getAsInt());
         row.addProperty("updated_by", user.get("id").getAsInt());
@@ -153,7 +150,7 @@ public final class CallApi {
      */
     private static Http.Res addChat(Backend b, JsonObject body, JsonObject user) {
         String kind = body.has("visit_now") && !body.get("visit_now").isJsonNull() ? "visit_now" : "appointment";
-        JsonObject visit = visitOf(b, user, kind, text(body, kind));
+        JsonObject visit = visitOf(b, user, kind, string(body, kind));
         if (visit == null) return Backend.fail(404, "Appointment not found.");
         JsonArray messages = body.has("message") && body.get("message").isJsonArray()
                 ? body.getAsJsonArray("message").deepCopy() : new JsonArray();
@@ -216,23 +213,15 @@ public final class CallApi {
     }
 
     private static JsonElement comment(JsonObject body) {
-        String c = text(body, "comment").trim();
+        String c = string(body, "comment").trim();
         return c.isEmpty() ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(c);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static int intOf(JsonObject o, String key, int dflt) {
         try {
-            return Integer.parseInt(text(o, key));
+            return Integer.parseInt(string(o, key));
         } catch (NumberFormatException e) {
             return dflt;
         }
-    }
-
-    private static String now() {
-        return STAMP.format(Instant.now());
     }
 }

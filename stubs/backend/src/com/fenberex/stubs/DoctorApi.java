@@ -1,5 +1,7 @@
 package com.fenberex.stubs;
 
+import static com.fenberex.stubs.Backend.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -157,7 +159,7 @@ final class DoctorApi {
         JsonObject body = req.json();
         Integer patient = patient(b, body);
         if (patient == null) return Backend.fail(400, "Invalid patient.");
-        JsonObject doctor = doctor(b, text(body, "doctor"));
+        JsonObject doctor = doctor(b, string(body, "doctor"));
         if (doctor == null) return Backend.fail(404, "Doctor not found.");
         int doctorId = doctor.get("id").getAsInt();
         Store.Table favourites = b.store.table("favourites");
@@ -167,7 +169,7 @@ final class DoctorApi {
         JsonObject row = new JsonObject();
         row.addProperty("patient", patient);
         row.addProperty("doctor", doctorId);
-        row.addProperty("created_at", AuthApi.now());
+        row.addProperty("created_at", Backend.now());
         return Backend.created(favourites.insert(row).deepCopy(), "Doctor added to favourites.");
     }
 
@@ -182,7 +184,7 @@ final class DoctorApi {
         JsonObject body = req.json();
         Integer patient = patient(b, body);
         if (patient == null) return Backend.fail(400, "Invalid patient.");
-        JsonObject doctor = doctor(b, text(body, "doctor"));
+        JsonObject doctor = doctor(b, string(body, "doctor"));
         if (doctor == null) return Backend.fail(404, "Doctor not found.");
         Store.Table pcp = b.store.table("pcp");
         if (pcp.first("patient", patient) != null) {
@@ -192,8 +194,8 @@ final class DoctorApi {
         row.addProperty("patient", patient);
         row.addProperty("doctor", doctor.get("id").getAsInt());
         row.addProperty("status", "PENDING");
-        row.addProperty("created_at", AuthApi.now());
-        row.addProperty("updated_at", AuthApi.now());
+        row.addProperty("created_at", Backend.now());
+        row.addProperty("updated_at", Backend.now());
         return Backend.created(pcp.insert(row).deepCopy(), "Primary care physician request sent.");
     }
 
@@ -202,11 +204,11 @@ final class DoctorApi {
         Integer id = intOf(req.param(0));
         JsonObject row = id == null ? null : b.store.table("pcp").byId(id);
         if (row == null) return Backend.fail(404, "Primary care physician request not found.");
-        JsonObject doctor = doctor(b, text(req.json(), "doctor"));
+        JsonObject doctor = doctor(b, string(req.json(), "doctor"));
         if (doctor == null) return Backend.fail(404, "Doctor not found.");
         row.addProperty("doctor", doctor.get("id").getAsInt());
         row.addProperty("status", "PENDING");
-        row.addProperty("updated_at", AuthApi.now());
+        row.addProperty("updated_at", Backend.now());
         return Backend.ok(row.deepCopy(), "Primary care physician request sent.");
     }
 
@@ -223,7 +225,7 @@ final class DoctorApi {
         JsonObject body = req.json();
         Integer patient = patient(b, body);
         if (patient == null) return Backend.fail(400, "Invalid patient.");
-        JsonObject doctor = doctor(b, text(body, "doctor"));
+        JsonObject doctor = doctor(b, string(body, "doctor"));
         if (doctor == null) return Backend.fail(404, "Doctor not found.");
         int doctorId = doctor.get("id").getAsInt();
         JsonObject pcp = b.store.table("pcp").first("patient", patient);
@@ -234,7 +236,7 @@ final class DoctorApi {
         JsonObject row = new JsonObject();
         row.addProperty("patient", patient);
         row.addProperty("doctor", doctorId);
-        row.addProperty("created_at", AuthApi.now());
+        row.addProperty("created_at", Backend.now());
         return Backend.ok(b.store.table("nudges").insert(row).deepCopy(), "Nudge sent.");
     }
 
@@ -361,10 +363,5 @@ final class DoctorApi {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

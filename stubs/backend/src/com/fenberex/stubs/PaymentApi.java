@@ -1,7 +1,8 @@
 package com.fenberex.stubs;
 
+import static com.fenberex.stubs.Backend.string;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
@@ -27,9 +28,6 @@ import java.util.UUID;
  * "patient").
  */
 final class PaymentApi {
-    private static final DateTimeFormatter STAMP =
-            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC);
-
     private PaymentApi() {
     }
 
@@ -49,8 +47,8 @@ final class PaymentApi {
         // Makes one of the customer's cards the default one.
         b.userRoute("POST", "/api/payment/updateStripeUser/", (req, user) -> {
             JsonObject body = req.json();
-            String customer = text(body, "customer_id");
-            String method = text(body, "default_payment_method");
+            String customer = string(body, "customer_id");
+            String method = string(body, "default_payment_method");
             List<JsonObject> own = cards(b).where("customer", customer);
             if (own.stream().noneMatch(c -> c.get("id").getAsString().equals(method))) {
                 return Backend.fail(400, "No such PaymentMethod: " + method);
@@ -90,7 +88,7 @@ final class PaymentApi {
         // Before a visit: the card the fee would be held on. Without a card on file it fails.
         b.userRoute("POST", "/api/payment/checkCardDetails/", (req, user) -> {
             JsonObject body = req.json();
-            JsonObject card = cardOf(cards(b), customer(text(body, "details_id")));
+            JsonObject card = cardOf(cards(b), customer(string(body, "details_id")));
             if (card == null) return Backend.fail(400, "No card on file. Please add your payment details to proceed.");
             JsonObject data = new JsonObject();
             data.addProperty("payment_method", card.get("id").getAsString());
@@ -101,8 +99,8 @@ final class PaymentApi {
 
         // The patient's unpaid appointments (rows not yet paid).
         b.userRoute("GET", "/api/payment/getPatientUnpaidAppointment/{patient}/", (req, user) ->
-                Backend.ok(Backend.array(b.store.table("unpaid").where(r -> text(r, "patient").equals(req.param(0))
-                        && !"PAID".equals(text(r, "status"))))));
+                Backend.ok(Backend.array(b.store.table("unpaid").where(r -> string(r, "patient").equals(req.param(0))
+                        && !"PAID".equals(string(r, "status"))))));
 
         // The patient's past payments, newest first, as a Stripe list of charges.
         b.userRoute("POST", "/api/payment/getCustomerPaymentHistory/{patient}/", (req, user) -> {
@@ -119,11 +117,11 @@ final class PaymentApi {
         // Pays one unpaid appointment with the card on file; without one nothing is captured.
         Backend.UserHandler capture = (req, user) -> {
             JsonObject body = req.json();
-            String patient = text(body, "patient_detail");
-            String intent = text(body, "payment_intent_id");
+            String patient = string(body, "patient_detail");
+            String intent = string(body, "payment_intent_id");
             JsonObject row = null;
             for (JsonObject r : b.store.table("unpaid").where("patient", patient)) {
-                if (text(r, "payment").equals(intent) && !"PAID".equals(text(r, "status"))) row = r;
+                if (string(r, "payment").equals(intent) && !"PAID".equals(string(r, "status"))) row = r;
             }
             if (row == null) return Backend.fail(404, "No such unpaid payment: " + intent);
             if (cardOf(cards(b), customer(patient)) == null) {
@@ -131,7 +129,7 @@ final class PaymentApi {
             }
             long now = Instant.now().getEpochSecond();
             row.addProperty("status", "PAID");
-            row.addProperty("updated_at", STAMP.format(Instant.ofEpochSecond(now)));
+            row.addProperty("updated_at", Backend.STAMP.format(Instant.ofEpochSecond(now)));
             JsonObject payment = new JsonObject();
             payment.addProperty("amount", row.get("amount").getAsInt() * 100);
             payment.addProperty("created", now);
@@ -210,11 +208,5 @@ final class PaymentApi {
         o.add("shipping", JsonNull.INSTANCE);
         o.addProperty("tax_exempt", "none");
         return o;
-    }
-
-    /** A field as text ("" when missing or null), so 7 and "7" compare equal. */
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

@@ -1,13 +1,13 @@
 package com.fenberex.stubs;
 
+import static com.fenberex.stubs.Backend.now;
+import static com.fenberex.stubs.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
@@ -19,8 +19,6 @@ import java.util.Locale;
  * only by the account in its "user". getSSOURL hands out the DoseSpot stand-in's single sign-on.
  */
 final class ProfileApi {
-    private static final DateTimeFormatter STAMP =
-            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US);
     /** Fields of a patient row that addPatientDetails and updatePatientDetails take as sent. */
     private static final String[] DETAILS = {"date_of_birth", "gender", "height", "weight", "bmi", "allergy",
             "medical_condition", "family_medical_history", "is_from_qr_code", "doctor_id"};
@@ -425,14 +423,5 @@ final class ProfileApi {
         o.add("first_name", row.get("first_name"));
         o.add("last_name", row.get("last_name"));
         return o;
-    }
-
-    /** The field as text, "" when absent or null. */
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() && o.get(key).isJsonPrimitive() ? o.get(key).getAsString().trim() : "";
-    }
-
-    private static String now() {
-        return ZonedDateTime.now(ZoneOffset.UTC).format(STAMP);
     }
 }

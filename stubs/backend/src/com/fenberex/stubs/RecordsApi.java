@@ -1,12 +1,11 @@
 package com.fenberex.stubs;
 
+import static com.fenberex.stubs.Backend.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -20,18 +19,15 @@ import java.util.Locale;
  * the seed files; lists answer the rows of one patient, newest first, searched and paged.
  */
 final class RecordsApi {
-    private static final DateTimeFormatter STAMP =
-            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US);
-
     private RecordsApi() {
     }
 
     static void register(Backend b) {
         b.userRoute("POST", "/api/appointment/getNotes/", (req, user) ->
-                list(b, req, user, "visits", text(req.json(), "patient"), 10, "note_name", "chief_complaint",
+                list(b, req, user, "visits", string(req.json(), "patient"), 10, "note_name", "chief_complaint",
                         "doctor_first_name", "doctor_last_name"));
         b.userRoute("POST", "/api/appointment/getPatientNotes/", (req, user) ->
-                list(b, req, user, "notes", text(req.json(), "patient"), 12, "note_name", "notes"));
+                list(b, req, user, "notes", string(req.json(), "patient"), 12, "note_name", "notes"));
         b.userRoute("POST", "/api/patient/getPatientFiles/", (req, user) -> files(b, req, user));
         b.userRoute("POST", "/api/doctor/getDoctorByDoseSpotID/", (req, user) -> doctorsByDoseSpotId(b, req));
         b.userRoute("POST", "/api/patient/addPharmacyDetail/{patientDetailsId}/", (req, user) -> addPharmacyDetail(b, req, user));
@@ -48,7 +44,7 @@ final class RecordsApi {
 
     /** The doctor-attached files and the patient's own medical record files, as one list. */
     private static Http.Res files(Backend b, Http.Req req, JsonObject user) {
-        Integer patientId = parseInt(text(req.json(), "patient_id"));
+        Integer patientId = parseInt(string(req.json(), "patient_id"));
         if (patientId == null || !mayRead(b, user, patientId)) return Backend.fail(404, "Patient not found.");
         List<JsonObject> rows = new ArrayList<>(b.store.table("files").where("patient", patientId));
         JsonObject patient = b.store.table("patients").byId(patientId);
@@ -91,7 +87,7 @@ final class RecordsApi {
         if (names == null || !names.isJsonArray()) return Backend.fail(400, "pharmacy_details is required.");
         Store.Table table = b.store.table("pharmacy_details");
         JsonObject row = table.first("patient", patientId);
-        String now = ZonedDateTime.now(ZoneOffset.UTC).format(STAMP);
+        String now = Backend.now();
         if (row == null) {
             row = new JsonObject();
             row.addProperty("patient", patientId);
@@ -114,8 +110,8 @@ final class RecordsApi {
         int owner = patient.get("user").getAsInt();
         if (owner == user.get("id").getAsInt()) return true;
         JsonObject ownerRow = b.store.table("users").byId(owner);
-        String invitedBy = ownerRow == null ? "" : text(ownerRow, "patient_invited_by");
-        return !invitedBy.isEmpty() && invitedBy.equals(text(user, "user_type_detail_id"));
+        String invitedBy = ownerRow == null ? "" : string(ownerRow, "patient_invited_by");
+        return !invitedBy.isEmpty() && invitedBy.equals(string(user, "user_type_detail_id"));
     }
 
     /** The rows whose search fields hold the query's search text (any case), newest first. */
@@ -137,7 +133,7 @@ final class RecordsApi {
                 }
             }
         }
-        out.sort(Comparator.comparing((JsonObject r) -> text(r, "created_at")).reversed());
+        out.sort(Comparator.comparing((JsonObject r) -> string(r, "created_at")).reversed());
         return out;
     }
 
@@ -152,10 +148,5 @@ final class RecordsApi {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement v = o.get(key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 }
