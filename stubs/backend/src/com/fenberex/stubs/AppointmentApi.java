@@ -378,13 +378,15 @@ public final class AppointmentApi {
         return row != null && ownsPatient(b, user, row.get("patient").getAsString()) ? row : null;
     }
 
-    private static JsonObject visitOf(Backend b, JsonObject user, String kind, String id) {
+    /** An appointment of a profile the user manages, or a visit-now request the user sent. */
+    static JsonObject visitOf(Backend b, JsonObject user, String kind, String id) {
         if (kind.equals("appointment")) return appointmentOf(b, user, id);
         JsonObject row = b.store.table("visit_now").first("id", id);
         return row != null && row.get("user").getAsInt() == user.get("id").getAsInt() ? row : null;
     }
 
-    private static JsonObject patientOf(Backend b, JsonObject user, String id) {
+    /** The patient row, if it is a profile the user manages. */
+    static JsonObject patientOf(Backend b, JsonObject user, String id) {
         JsonObject p = b.store.table("patients").first("id", id);
         return p != null && p.has("user") && p.get("user").getAsInt() == user.get("id").getAsInt() ? p : null;
     }

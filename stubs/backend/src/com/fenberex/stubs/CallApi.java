@@ -49,7 +49,7 @@ public final class CallApi {
 
         b.userRoute("POST", "/api/patient/getDoctorRatingByPatient", (req, user) -> {
             JsonObject body = req.json();
-            JsonObject patient = patientOf(b, user, string(body, "patient"));
+            JsonObject patient = AppointmentApi.patientOf(b, user, string(body, "patient"));
             if (patient == null) return Backend.fail(404, "Patient not found.");
             return Backend.ok(Backend.array(b.store.table("ratings").where(r ->
                     r.get("patient").getAsString().equals(patient.get("id").getAsString())
@@ -58,7 +58,7 @@ public final class CallApi {
 
         b.userRoute("POST", "/api/patient/addDoctorRating", (req, user) -> {
             JsonObject body = req.json();
-            JsonObject patient = patientOf(b, user, string(body, "patient"));
+            JsonObject patient = AppointmentApi.patientOf(b, user, string(body, "patient"));
             if (patient == null) return Backend.fail(404, "Patient not found.");
             JsonObject doctor = b.store.table("doctors").first("id", string(body, "doctor"));
             if (doctor == null) return Backend.fail(404, "Doctor not found.");
@@ -85,7 +85,7 @@ public final class CallApi {
         // Only what the body carries changes (a comment left out keeps the one given before).
         b.userRoute("PATCH", "/api/patient/updateDoctorRatingByPatient/{id}/", (req, user) -> {
             JsonObject row = b.store.table("ratings").first("id", req.param(0));
-            if (row == null || patientOf(b, user, row.get("patient").getAsString()) == null) {
+            if (row == null || AppointmentApi.patientOf(b, user, row.get("patient").getAsString()) == null) {
                 return Backend.fail(404, "Rating not found.");
             }
             JsonObject body = req.json();
@@ -121,10 +121,10 @@ public final class CallApi {
 
     /** The notes taken in the call become one of the patient's notes on that visit. */
     private static Http.Res addPatientNotes(Backend b, JsonObject body, JsonObject user) {
-        JsonObject patient = patientOf(b, user, string(body, "patient"));
+        JsonObject patient = AppointmentApi.patientOf(b, user, string(body, "patient"));
         if (patient == null) return Backend.fail(404, "Patient not found.");
         String kind = body.has("visit_now") && !body.get("visit_now").isJsonNull() ? "visit_now" : "appointment";
-        JsonObject visit = visitOf(b, user, kind, string(body, kind));
+        JsonObject visit = AppointmentApi.visitOf(b, user, kind, string(body, kind));
         if (visit == null) return Backend.fail(404, "Appointment not found.");
         JsonElement notes = body.get("notes");
         if (notes == null || !notes.isJsonArray() || notes.getAsJsonArray().isEmpty()) {
@@ -150,7 +150,7 @@ public final class CallApi {
      */
     private static Http.Res addChat(Backend b, JsonObject body, JsonObject user) {
         String kind = body.has("visit_now") && !body.get("visit_now").isJsonNull() ? "visit_now" : "appointment";
-        JsonObject visit = visitOf(b, user, kind, string(body, kind));
+        JsonObject visit = AppointmentApi.visitOf(b, user, kind, string(body, kind));
         if (visit == null) return Backend.fail(404, "Appointment not found.");
         JsonArray messages = body.has("message") && body.get("message").isJsonArray()
                 ? body.getAsJsonArray("message").deepCopy() : new JsonArray();
@@ -187,22 +187,7 @@ public final class CallApi {
         JsonObject chat = b.store.table("chats").first("id", id);
         if (chat == null) return null;
         String kind = chat.get("appointment").isJsonNull() ? "visit_now" : "appointment";
-        return visitOf(b, user, kind, chat.get(kind).getAsString()) != null ? chat : null;
-    }
-
-    /** An appointment of a profile the user manages, or a visit-now request the user sent. */
-    private static JsonObject visitOf(Backend b, JsonObject user, String kind, String id) {
-        if (kind.equals("appointment")) {
-            JsonObject row = b.store.table("appointments").first("id", id);
-            return row != null && patientOf(b, user, row.get("patient").getAsString()) != null ? row : null;
-        }
-        JsonObject row = b.store.table("visit_now").first("id", id);
-        return row != null && row.get("user").getAsInt() == user.get("id").getAsInt() ? row : null;
-    }
-
-    private static JsonObject patientOf(Backend b, JsonObject user, String id) {
-        JsonObject p = b.store.table("patients").first("id", id);
-        return p != null && p.has("user") && p.get("user").getAsInt() == user.get("id").getAsInt() ? p : null;
+        return AppointmentApi.visitOf(b, user, kind, chat.get(kind).getAsString()) != null ? chat : null;
     }
 
     private static String checkRating(JsonObject body) {
