@@ -212,7 +212,7 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             val pdfWriter = PdfWriter(yourFileOutputStream)
             val pdfDocument = PdfDocument(pdfWriter)
             val document = Document(pdfDocument)
-            val font = PdfFontFactory.createFont(File(mContext.cacheDir, "red_hat_display_medium.ttf").apply { writeBytes(mContext.resources.openRawResource(R.font.red_hat_display_medium).use { it.readBytes() }) }.path)
+            val font = pdfFont()
             var heading = Text(mContext.resources.getString(R.string.doseForm_name)).setFont(font).setFontSize(16f)
             var para = Paragraph()
             // Each field is a 16pt heading paragraph, then a 12pt value paragraph, then an empty
@@ -378,7 +378,7 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             val pdfWriter = PdfWriter(yourFileOutputStream)
             val pdfDocument = PdfDocument(pdfWriter)
             val document = Document(pdfDocument)
-            val font = PdfFontFactory.createFont(File(mContext.cacheDir, "red_hat_display_medium.ttf").apply { writeBytes(mContext.resources.openRawResource(R.font.red_hat_display_medium).use { it.readBytes() }) }.path)
+            val font = pdfFont()
 
             var heading = Text(mContext.resources.getString(R.string.note_name)+" :").setFont(font).setFontSize(16f)
             var para = Paragraph()
@@ -573,7 +573,7 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             // Creating a PdfDocument object
             val pdfDocument = PdfDocument(pdfWriter)
             val document = Document(pdfDocument)
-            val font = PdfFontFactory.createFont(File(mContext.cacheDir, "red_hat_display_medium.ttf").apply { writeBytes(mContext.resources.openRawResource(R.font.red_hat_display_medium).use { it.readBytes() }) }.path)
+            val font = pdfFont()
 
             var heading = Text(mContext.resources.getString(R.string.notes)+" :").setFont(font).setFontSize(16f)
             var para = Paragraph()
@@ -613,6 +613,12 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
     /**
      * Posts a "Download completed" notification for the finished row.
      */
+    /**
+     * The PDFs' font: the app's font resource, copied to a file because the PDF library reads
+     * fonts by path.
+     */
+    private fun pdfFont() = PdfFontFactory.createFont(File(mContext.cacheDir, "red_hat_display_medium.ttf").apply { writeBytes(mContext.resources.openRawResource(R.font.red_hat_display_medium).use { it.readBytes() }) }.path)
+
     fun sendNotification() {
         val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = NotificationCompat.Builder(mContext)
