@@ -426,7 +426,7 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             document.add(para)
             val s1 = visitResult.pulse?:"-"
             heading = Text(s1).setFont(font).setFontSize(12f)
-            para = Paragraph(s1)
+            para = Paragraph()
             para.add(heading)
             document.add(para)
             document.add(Paragraph())
@@ -611,14 +611,14 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
     }
 
     /**
-     * Posts a "Download completed" notification for the finished row.
-     */
-    /**
      * The PDFs' font: the app's font resource, copied to a file because the PDF library reads
      * fonts by path.
      */
     private fun pdfFont() = PdfFontFactory.createFont(File(mContext.cacheDir, "red_hat_display_medium.ttf").apply { writeBytes(mContext.resources.openRawResource(R.font.red_hat_display_medium).use { it.readBytes() }) }.path)
 
+    /**
+     * Posts a "Download completed" notification for the finished row.
+     */
     fun sendNotification() {
         val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = NotificationCompat.Builder(mContext)

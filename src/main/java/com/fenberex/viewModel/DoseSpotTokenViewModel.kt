@@ -71,10 +71,10 @@ abstract class DoseSpotTokenViewModel(application: Application) : BackWithAPIVie
                     if (response.isSuccessful) {
                         val doseSpotToken = response.body()
                         if (doseSpotToken != null) {
-                            dosespotTokenLiveData.value = true
-                            // dosespotTokenLiveData turns true only when a body was returned, and
-                            // the token is saved at the same time.
+                            // dosespotTokenLiveData turns true only when a body was returned, after
+                            // the token is saved, so its observers call DoseSpot with the new token.
                             SharedPreferenceUtil.putString("dosespot_token", doseSpotToken.access_token)
+                            dosespotTokenLiveData.value = true
                         }
 
                         logE("dosespt", response.errorBody().toString())

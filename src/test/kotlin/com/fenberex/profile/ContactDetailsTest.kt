@@ -3,11 +3,13 @@ package com.fenberex.profile
 import android.content.Intent
 import com.fenberex.R
 import com.fenberex.databinding.ActivityContactDetailsBinding
+import com.fenberex.databinding.ActivityCreateProfileStepsBinding
 import com.fenberex.databinding.ActivityDoseSpotProfileBinding
 import com.fenberex.models.ProfileData
 import com.fenberex.testing.AppTest
 import com.fenberex.utils.SharedPreferenceUtil
 import com.fenberex.views.activities.ContactDetailsActivity
+import com.fenberex.views.activities.CreateProfileStepsActivity
 import com.fenberex.views.activities.DoseSpotProfileActivity
 import com.fenberex.views.activities.MedicalRecordsActivity
 import com.google.gson.JsonObject
@@ -82,6 +84,35 @@ class ContactDetailsTest : AppTest() {
         assertEquals(created.get("id").asString, backend.store.table("users").all()[0].get("dosespot_id").asString)
         d.btnNext.tap()
         assertEquals(MedicalRecordsActivity::class.java.name, doseSpot.started()!!.component!!.className)
+    }
+
+    /**
+     * From the menu, the first save right after signing in (no DoseSpot token stored yet) updates the
+     * patient and, with the token it then gets, the DoseSpot profile.
+     */
+    @Test
+    fun firstMenuSaveAfterSignInUpdatesTheDoseSpotProfile() {
+        val doseSpot = backend.store.table("dosespot_patients").insert(JsonObject().apply {
+            addProperty("FirstName", "Pat"); addProperty("City", "Austin")
+        })
+        signIn(patient = donePatient(doseSpot.get("id").asInt))
+        val steps = Robolectric.buildActivity(
+            CreateProfileStepsActivity::class.java,
+            Intent(app, CreateProfileStepsActivity::class.java).putExtra("from_menu", true)
+        ).setup().get()
+        val s = steps.binding<ActivityCreateProfileStepsBinding>()
+        waitUntil { s.createProfileStepsViewModel!!.patientDetailsResponseModelMutableLiveData.value != null }
+        s.cardViewContactDetails.tap()
+        val screen = open(steps.started()!!) as ContactDetailsActivity
+        val b = screen.binding<ActivityContactDetailsBinding>()
+        b.textLayoutCity.editText!!.setText("Dallas")
+        assertEquals("", SharedPreferenceUtil.getString("dosespot_token", ""))
+        b.btnSaveChanges.tap()
+
+        waitUntil { screen.alerts().isNotEmpty() }
+        assertEquals(listOf(screen.getString(R.string.contact_records_update_message)), screen.alerts())
+        assertEquals("Dallas", backend.store.table("patients").all()[0].get("city").asString)
+        assertEquals("Dallas", doseSpot.get("City").asString)
     }
 
     /** Each missing field is named and nothing is sent; DoseSpot's refusal of the state is shown. */

@@ -60,6 +60,7 @@ class VisitsTest : RecordsTest() {
         val reader = PdfReader(pdf.path)
         val text = PdfTextExtractor(reader).getTextFromPage(1)
         assertTrue(text, text.contains("Persistent cough") && text.contains("Dr. Ada Morgan,MD"))
+        assertTrue(text, Regex("Pulse :\\s+70\\D").containsMatchIn(text))
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertEquals("Download completed", notifications.single().extras.getString("android.text"))
         assertEquals(0, AppDatabase.getAppDatabase(app)!!.getRoomDAO().getPendingStatusList("PENDING").size)

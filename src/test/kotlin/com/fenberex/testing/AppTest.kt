@@ -101,7 +101,7 @@ abstract class AppTest {
     }
 
     /**
-     * An account in the stand-in's "users" table (row shape: /work/dev/BACKEND.md), not signed in on the
+     * An account in the stand-in's "users" table (row shape: AuthApi.signup in stubs/backend), not signed in on the
      * app. With a [patient] row (the profile area's "patients" table) the profile steps are done: the
      * row gets "user" = the new user's id and is stored; its id and "dosespot_id" (as text) become the
      * user's user_type_detail_id and dosespot_id, which login answers. Returns the users row (live).
