@@ -2,8 +2,8 @@
  * Stand-in for com.google.android.gms.fitness.FitnessOptions: the data types an app asks Google Fit to read.
  * It is the sign-in extension the real GoogleSignIn (play-services-auth) takes: its implied scopes are the
  * Fit OAuth scopes that cover reading those types.
- * Google Fit (play-services-fitness) is a Google service and is not served here, so this plain stand-in
- * keeps the callers' types while every history read fails and the app's own paths run.
+ * Google Fit (play-services-fitness) is a Google service and is not served here, so this small stand-in
+ * holds the device's readings itself and answers the history reads from them (see HistoryClient).
  */
 package com.google.android.gms.fitness;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.android.gms.fitness.data.HealthDataTypes: the health data types.
- * Google Fit (play-services-fitness) is a Google service and is not served here, so this plain stand-in
- * keeps the callers' types while every history read fails and the app's own paths run.
+ * Google Fit (play-services-fitness) is a Google service and is not served here, so this small stand-in
+ * holds the device's readings itself and answers the history reads from them (see HistoryClient).
  */
 package com.google.android.gms.fitness.data;
 

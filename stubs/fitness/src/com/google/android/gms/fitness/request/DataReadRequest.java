@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.google.android.gms.fitness.request.DataReadRequest: which data types to read over which
  * time range, and at most how many points.
- * Google Fit (play-services-fitness) is a Google service and is not served here, so this plain stand-in
- * keeps the callers' types while every history read fails and the app's own paths run.
+ * Google Fit (play-services-fitness) is a Google service and is not served here, so this small stand-in
+ * holds the device's readings itself and answers the history reads from them (see HistoryClient).
  */
 package com.google.android.gms.fitness.request;
 
@@ -26,9 +26,21 @@ public final class DataReadRequest {
         limit = builder.limit;
     }
 
-    @Override
-    public String toString() {
-        return "read " + dataTypes + " from " + startTimeMillis + " to " + endTimeMillis + " ms, limit " + limit;
+    public List<DataType> getDataTypes() {
+        return dataTypes;
+    }
+
+    public long getStartTime(TimeUnit timeUnit) {
+        return timeUnit.convert(startTimeMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public long getEndTime(TimeUnit timeUnit) {
+        return timeUnit.convert(endTimeMillis, TimeUnit.MILLISECONDS);
+    }
+
+    /** At most this many points a data type; 0 is no limit. */
+    public int getLimit() {
+        return limit;
     }
 
     public static final class Builder {
