@@ -22,6 +22,7 @@ abstract fun getRoomDAO():RoomDAO
         get() = getRoomDAO()
     companion object{
 
+        @Volatile
         private var INSTANCE: AppDatabase? = null
 
         /**
@@ -29,6 +30,7 @@ abstract fun getRoomDAO():RoomDAO
          * keeps it from holding on to an Activity.
          */
         fun getAppDatabase(context: Context): AppDatabase?{
+          synchronized(this) {
            if (INSTANCE == null){
                  INSTANCE = Room.databaseBuilder(context.applicationContext
                  ,AppDatabase::class.java, "urgi_doc")
@@ -36,6 +38,7 @@ abstract fun getRoomDAO():RoomDAO
                      .build()
            }
             return INSTANCE
+          }
         }
 
         /**
