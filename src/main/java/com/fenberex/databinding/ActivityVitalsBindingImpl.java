@@ -269,10 +269,10 @@ public class ActivityVitalsBindingImpl extends ActivityVitalsBinding implements 
                 if (vitalModelHeight == null) {
                     vitalModelHeight = mboundView12.getResources().getString(R.string.no_data);
                 }
-                // Both parts are required. For example, diastolic "80" and systolic "120" give
-                // "80/120 mm Hg". If either is null, no_data is shown.
+                // Both parts are required. For example, systolic "120" and diastolic "80" give
+                // "120/80 mm Hg". If either is null, no_data is shown.
                 if (vitalModelBloodPressureSystolic != null && vitalModelBloodDiastolic != null) {
-                    bloodPressureText = vitalModelBloodDiastolic + "/" + vitalModelBloodPressureSystolic + " mm Hg";
+                    bloodPressureText = vitalModelBloodPressureSystolic + "/" + vitalModelBloodDiastolic + " mm Hg";
                 }
                 else {
                     bloodPressureText = mboundView4.getResources().getString(R.string.no_data);
