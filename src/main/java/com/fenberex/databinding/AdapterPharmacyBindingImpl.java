@@ -155,7 +155,7 @@ public class AdapterPharmacyBindingImpl extends AdapterPharmacyBinding {
                 }
             if (pharmacyDataAddress1Address != null) {
                 // read (pharmacyData.address1 + " ") + pharmacyData.address2
-                pharmacyDataAddress1AddressPharmacyDataAddress2 = pharmacyDataAddress1Address.concat(pharmacyDataAddress2);
+                pharmacyDataAddress1AddressPharmacyDataAddress2 = pharmacyDataAddress1Address.concat(pharmacyDataAddress2 != null ? pharmacyDataAddress2 : "");
             }
             if (pharmacyDataAddress1AddressPharmacyDataAddress2 != null) {
                 // read ((pharmacyData.address1 + " ") + pharmacyData.address2) + " "
@@ -163,7 +163,7 @@ public class AdapterPharmacyBindingImpl extends AdapterPharmacyBinding {
             }
             if (pharmacyDataAddress2CityState != null) {
                 // read (((pharmacyData.address1 + " ") + pharmacyData.address2) + " ") + pharmacyData.city
-                pharmacyDataAddress2City = pharmacyDataAddress2CityState.concat(pharmacyDataCity);
+                pharmacyDataAddress2City = pharmacyDataAddress2CityState.concat(pharmacyDataCity != null ? pharmacyDataCity : "");
             }
             if (pharmacyDataAddress2City != null) {
                 // read ((((pharmacyData.address1 + " ") + pharmacyData.address2) + " ") + pharmacyData.city) + " "
@@ -171,7 +171,7 @@ public class AdapterPharmacyBindingImpl extends AdapterPharmacyBinding {
             }
             if (pharmacyDataCityState != null) {
                 // read (((((pharmacyData.address1 + " ") + pharmacyData.address2) + " ") + pharmacyData.city) + " ") + pharmacyData.state
-                pharmacyDataAddress2CityStateJavaLangStr = pharmacyDataCityState.concat(pharmacyDataState);
+                pharmacyDataAddress2CityStateJavaLangStr = pharmacyDataCityState.concat(pharmacyDataState != null ? pharmacyDataState : "");
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
