@@ -228,7 +228,7 @@ public class AdapterPhysicianBindingImpl extends AdapterPhysicianBinding {
             // lastName: "A" and "B" give "A B".
             if (physicianDetailsFirstNameJavaLangString != null) {
                 // read (physicianDetails.firstName + " ") + physicianDetails.lastName
-                physicianDetailsFirstNameJavaLangStringPhysicianDetailsLastName = physicianDetailsFirstNameJavaLangString.concat(physicianDetailsLastName);
+                physicianDetailsFirstNameJavaLangStringPhysicianDetailsLastName = (physicianDetailsLastName != null) ? physicianDetailsFirstNameJavaLangString.concat(physicianDetailsLastName) : physicianDetailsFirstNameJavaLangString;
             }
                 physicianDetailsPcpStatusEqualsAPPROVEDViewVISIBLEViewGONE = physicianDetailsPcpStatusEqualsAPPROVED ? android.view.View.VISIBLE : android.view.View.GONE;
         }
