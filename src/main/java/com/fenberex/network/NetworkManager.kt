@@ -22,7 +22,7 @@ import com.fenberex.utils.logE
 import org.json.JSONObject
 
 /**
- * Shared through getInstance. A 401 or 403 queues the failed call, requests new tokens under
+ * Shared through getInstance. A 401 queues the failed call, requests new tokens under
  * request code 23, then replays the queued calls.
  */
 open class NetworkManager {
@@ -131,7 +131,7 @@ open class NetworkManager {
                     }
                 },
                 Response.ErrorListener { error: VolleyError? ->
-                    if (error?.networkResponse?.statusCode == 401 || error?.networkResponse?.statusCode == 403) {
+                    if (error?.networkResponse?.statusCode == 401 || (error?.networkResponse?.statusCode == 403 && requestCode == 23)) {
                         // A 401 or 403 on the refresh call itself logs the user out instead of
                         // refreshing again, which avoids an endless refresh loop.
                         if (requestCode == 23) {
