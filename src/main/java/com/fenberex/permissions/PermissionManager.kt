@@ -10,6 +10,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.fenberex.R
 import com.fenberex.utils.SharedPreferenceUtil
 import com.fenberex.utils.logE
@@ -251,6 +254,14 @@ class PermissionManager {
                 openSetting(activity)
             }.setNegativeButton(activity.resources.getString(R.string.cancel)) { dialogs, _ -> dialogs.dismiss() }
             .create()
+        val shown = dialog
+        shown?.setOnDismissListener { if (dialog === shown) dialog = null }
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && dialog === shown) {
+                shown?.dismiss()
+                dialog = null
+            }
+        })
         dialog?.show()
     }
 
