@@ -189,13 +189,13 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
 
     /**
      * Writes one prescription PDF. It returns the prescriptions label on success and
-     * error_download only for IOException. A null displayName or a null or empty degree list
-     * throws instead, which doWork turns into failure for the run.
+     * error_download only for IOException. A null displayName throws instead, which doWork
+     * turns into failure for the run.
      */
     private fun createAndDownLoadPdfForPrescription(prescriptionResult: PrescritionDataList, pricriberName: Data , signpath: List<String>) : String {
         var file: File
         val yourFilePath: File?
-        val yourFileOutputStream: OutputStream
+        var yourFileOutputStream: OutputStream? = null
         try {
             yourFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + "/FenbeRex/")
             // Whole seconds since the epoch. For example, 1700000000123 ms gives "1700000000", so
@@ -254,7 +254,7 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             document.add(para)
             val qu = (if (prescriptionResult.quantity != null) prescriptionResult.quantity+mContext.resources.getString(R.string.tablets) else "-").toString()
             heading = Text(qu).setFont(font).setFontSize(12f)
-            para = Paragraph(qu)
+            para = Paragraph()
             para.add(heading)
             document.add(para)
             document.add(Paragraph())
@@ -329,9 +329,8 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
                     e.printStackTrace()
                 }
             }
-            // degree!![0] requires at least one degree entry. Otherwise this throws something
-            // other than IOException, which reaches doWork.
-            var heading2 = Text(mContext.resources.getString(R.string.dr_prefix)+" "+pricriberName.firstName+" "+pricriberName.lastname+","+ (pricriberName.degree!![0].degree)).setFont(font).setFontSize(12f)
+            // The first degree entry is printed, or nothing when there is none.
+            var heading2 = Text(mContext.resources.getString(R.string.dr_prefix)+" "+pricriberName.firstName+" "+pricriberName.lastname+","+ (pricriberName.degree?.firstOrNull()?.degree ?: "")).setFont(font).setFontSize(12f)
             var para2 = Paragraph()
             para2.add(heading2)
             para2.setTextAlignment(TextAlignment.RIGHT)
@@ -350,6 +349,8 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             return mContext.resources.getString(R.string.prescriptions)
         } catch (e: IOException) {
             return mContext.getString(R.string.error_download)
+        } finally {
+            yourFileOutputStream?.close()
         }
 
 
@@ -363,7 +364,7 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
     fun createAndDownLoadPdfForVisit(visitResult: VisitResult, imagePath1: List<String>, signpath : List<String>) : String {
         var file: File
         val yourFilePath: File?
-        val yourFileOutputStream: OutputStream
+        var yourFileOutputStream: OutputStream? = null
         try {
             yourFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + "/FenbeRex/")
             val millis = System.currentTimeMillis() / 1000
@@ -469,12 +470,16 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             para.add(heading)
             para.setFixedLeading(2f)
             document.add(para)
-            // Only the first notes entry is printed here. Null notes print a single space, and an
-            // empty list throws, which ends the run with failure.
-            heading = Text(visitResult.notes?.get(0)?:" ").setFont(font).setFontSize(12f)
-            para = Paragraph()
-            para.add(heading)
-            document.add(para)
+            // Every text entry of notes is printed here; image entries appear below as images.
+            // Null notes print a single space.
+            for (i in visitResult.notes ?: listOf(" ")) {
+                if(!i.contains(mContext.resources.getString(R.string.imageUrl))){
+                    heading = Text(i).setFont(font).setFontSize(12f)
+                    para = Paragraph()
+                    para.add(heading)
+                    document.add(para)
+                }
+            }
             document.add(Paragraph())
 
             heading = Text(mContext.resources.getString(R.string.assesment)+" :").setFont(font).setFontSize(16f)
@@ -550,6 +555,8 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             return mContext.getString(R.string.visits)
         } catch (e: IOException) {
             return mContext.getString(R.string.error_download)
+        } finally {
+            yourFileOutputStream?.close()
         }
     }
 
@@ -560,7 +567,7 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
     private fun createAndDownLoadPdfForNotes(notesResult: NotesResult, imagePath1: List<String>): String {
         var file: File
         val yourFilePath: File?
-        val yourFileOutputStream: OutputStream
+        var yourFileOutputStream: OutputStream? = null
         try {
             yourFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + "/FenbeRex/")
             if (!yourFilePath!!.exists()) {
@@ -569,7 +576,7 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             val fileName = re.replace(notesResult.noteName,"_")+".pdf"
             file = File(yourFilePath, fileName)
             yourFileOutputStream = FileOutputStream(file)
-            val pdfWriter = PdfWriter(file)
+            val pdfWriter = PdfWriter(yourFileOutputStream)
             // Creating a PdfDocument object
             val pdfDocument = PdfDocument(pdfWriter)
             val document = Document(pdfDocument)
@@ -607,6 +614,8 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             return  mContext.getString(R.string.notes)
         } catch (e: IOException) {
             return mContext.getString(R.string.error_download)
+        } finally {
+            yourFileOutputStream?.close()
         }
     }
 
@@ -655,13 +664,15 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
             if(i.contains(context.resources.getString(R.string.imageUrl))) {
                 val yourFileDownloadPath: File =
                     Environment.getExternalStoragePublicDirectory(directoryPath + getFileName(i))
+                var input: InputStream? = null
+                var output: OutputStream? = null
                 try {
                     val url = URL(i)
                     val conection = url.openConnection()
                     conection.connect()
                     // download the file
-                    val input: InputStream = BufferedInputStream(url.openStream(), 8192)
-                    val output: OutputStream = FileOutputStream(yourFileDownloadPath)
+                    input = BufferedInputStream(url.openStream(), 8192)
+                    output = FileOutputStream(yourFileDownloadPath)
                     val data = ByteArray(1024)
                     var read: Int
                     // read returns -1 at end of stream. Only the bytes actually read are written,
@@ -677,6 +688,9 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
                     count++
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    output?.close()
+                    input?.close()
                 }
             }
         }
@@ -694,13 +708,15 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
         if(stringUrl.contains(context.resources.getString(R.string.imageUrl))) {
             val yourFileDownloadPath: File =
                 Environment.getExternalStoragePublicDirectory(directoryPath + getFileName(stringUrl))
+            var input: InputStream? = null
+            var output: OutputStream? = null
             try {
                 val url = URL(stringUrl)
                 val conection = url.openConnection()
                 conection.connect()
                 // download the file
-                val input: InputStream = BufferedInputStream(url.openStream(), 8192)
-                val output: OutputStream = FileOutputStream(yourFileDownloadPath)
+                input = BufferedInputStream(url.openStream(), 8192)
+                output = FileOutputStream(yourFileDownloadPath)
                 val data = ByteArray(1024)
                 var count: Int
                 while (input.read(data).also { count = it } != -1) {
@@ -715,6 +731,9 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
                 return
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                output?.close()
+                input?.close()
             }
         }
     }
