@@ -63,6 +63,14 @@ class AWSS3Client(private val context: Context, private val awsFileUploadStatusL
 
         uploadObserver.setTransferListener(object : TransferListener {
 
+            private var errorReported = false
+
+            private fun reportError() {
+                if (errorReported) return
+                errorReported = true
+                awsFileUploadStatusListener.fileUploadError()
+            }
+
             override fun onStateChanged(id: Int, state: TransferState) {
                 logE(tags, "onStateChanged : $id $state")
 
@@ -75,7 +83,11 @@ class AWSS3Client(private val context: Context, private val awsFileUploadStatusL
                         if (oldFileName != null) {
 
                             GlobalScope.launch(Dispatchers.IO) {
-                                s3Client.deleteObject(DeleteObjectRequest(bucket, oldFileName))
+                                try {
+                                    s3Client.deleteObject(DeleteObjectRequest(bucket, oldFileName))
+                                } catch (e: Exception) {
+                                    logE(tags, "deleteObject : ${e.localizedMessage}")
+                                }
                             }
                         }
                         logE(tags, "onStateChanged  url: $url")
@@ -83,7 +95,7 @@ class AWSS3Client(private val context: Context, private val awsFileUploadStatusL
                     state == TransferState.CANCELED -> {
                     }                          // Handle a canceled upload
                     state == TransferState.FAILED -> {
-                        awsFileUploadStatusListener.fileUploadError()
+                        reportError()
                     }                             // Handle a failed upload
                 }
             }
@@ -96,7 +108,7 @@ class AWSS3Client(private val context: Context, private val awsFileUploadStatusL
 
             override fun onError(id: Int, ex: Exception) {
                 logE(tags, "onError : $id ${ex.localizedMessage}")
-                awsFileUploadStatusListener.fileUploadError()
+                reportError()
             }
         })
 
