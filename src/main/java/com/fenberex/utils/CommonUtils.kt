@@ -399,13 +399,13 @@ fun getRealPathFromURI(contentUri: Uri?, context: Context): String? {
 
     cursor = contentUri?.let { context.contentResolver.query(it, proj, null, null, null) }
 
-    for (each in proj) {
-        val columnIndex = cursor?.getColumnIndexOrThrow(each)
-        cursor?.moveToFirst()
+    cursor?.use { c ->
+        for (each in proj) {
+            val columnIndex = c.getColumnIndexOrThrow(each)
+            if (!c.moveToFirst()) break
 
-        logE("CommonUtils"," url : ${columnIndex?.let { cursor?.getString(it) }}")
-        if (columnIndex != null) {
-            return cursor?.getString(columnIndex)
+            logE("CommonUtils"," url : ${c.getString(columnIndex)}")
+            return c.getString(columnIndex)
         }
     }
 
@@ -517,7 +517,7 @@ fun saveMediaToStorage(bitmap: Bitmap, context: Context): Uri? {
 
 @Throws(IOException::class)
 fun createFileFromBitmap(context: Context, bitmap: Bitmap, name: String): Uri? {
-    val relativeLocation = Environment.DIRECTORY_PICTURES + File.pathSeparator + name
+    val relativeLocation = Environment.DIRECTORY_PICTURES + File.separator + name
     val contentValues = ContentValues()
     contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis().toString())
     contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
@@ -557,7 +557,9 @@ fun createFileFromBitmap(context: Context, bitmap: Bitmap, name: String): Uri? {
         throw IOException(e)
     } finally {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.clear()
             contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
+            uri?.let { resolver.update(it, contentValues, null, null) }
         }
     }
 
@@ -626,8 +628,8 @@ fun userNameFirstChar(view: TextView, name: String?) {
     var str = ""
     words?.map {
         // Takes one character per space-separated word, so "ab cd" gives "ac". Two spaces in a row
-        // produce an empty word, which throws.
-        str += it[0]
+        // produce an empty word, which adds nothing.
+        str += it.take(1)
     }
     view.text = str
 }
@@ -1089,6 +1091,7 @@ fun listOfCalendarId(c: Context): Hashtable<String, String>? {
 
         return ans
     }
+    cursor.close()
     return null
 }
 
@@ -1127,7 +1130,7 @@ fun copyUriToExternalFilesDir(c: Context, uri: Uri, fileName: String): Uri {
     val inputStream = c.contentResolver.openInputStream(uri)
     val file = c.getExternalFilesDir("temp")
     var output: File? = null
-    if (inputStream != null) {
+    inputStream?.use { input ->
         file?.let {
             val target = File(it, fileName)
             val basePath = it.canonicalPath + File.separator
@@ -1136,9 +1139,9 @@ fun copyUriToExternalFilesDir(c: Context, uri: Uri, fileName: String): Uri {
             // stops a sibling such as "temp2" from passing the prefix test for "temp".
             require(target.canonicalPath.startsWith(basePath)) { "Invalid file name: $fileName" }
             output = target
-            val fos = FileOutputStream(target)
+            FileOutputStream(target).use { fos ->
 
-            val buffer = BufferedInputStream(inputStream)
+            val buffer = BufferedInputStream(input)
             val bos = BufferedOutputStream(fos)
             var read: Int
             val data = ByteArray(1024)
@@ -1153,6 +1156,7 @@ fun copyUriToExternalFilesDir(c: Context, uri: Uri, fileName: String): Uri {
             }
             bos.close()
             fos.close()
+            }
         }
     }
     return Uri.fromFile(output)
@@ -1166,8 +1170,8 @@ fun getFileNameByUri(c: Context, uri: Uri): String {
         cursor.moveToFirst()
         fileName =
             cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
-        cursor.close()
     }
+    cursor?.close()
     return fileName
 }
 
