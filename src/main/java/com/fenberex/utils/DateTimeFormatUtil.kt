@@ -115,12 +115,12 @@ fun slotsCalculation(
                 }
             }
             // A window that wraps past midnight gives a negative div, so it reaches this branch.
-            if ((div <= duration) && (end != null)) {
+            if ((div < 0) && (end != null)) {
                 if (end < 0) {
                     // end time falls before local midnight, shift its hour by a day
                     val localET = eSlot.split(":")[0]
                     val h = Integer.parseInt(localET) + 24
-                    val newLocalEndTime = eSlot.replace(eSlot.split(":")[0], h.toString())
+                    val newLocalEndTime = eSlot.replaceFirst(localET, h.toString())
                     endTimeLess(sdfT, start, duration, updatedList, newLocalEndTime, state)
                 }else{
                   // End before start means the window crosses local midnight. The part up to
@@ -218,16 +218,12 @@ fun endTimeLess(sdf: SimpleDateFormat, startTime: Long, slotDuration: Int, list:
                         newLocalStartTime,
                         slotDuration
                     )
-                // Without a Locale, this relies on the default locale printing the markers as "AM"
-                // and "PM". State -1 keeps AM starts and state 0 keeps PM starts.
-                if ((convertDateFromOneFormatToOtherFormatLocal(
-                        "HH:mm:ss", "HH:mm a", newLocalStartTime
-                    ).contains("AM")) && state == -1
+                // Zero-padded "HH:mm:ss" strings compare in clock order. State -1 keeps AM starts
+                // and state 0 keeps PM starts.
+                if ((newLocalStartTime < "12:00:00") && state == -1
                 )
                     list.add(model)
-                else if ((convertDateFromOneFormatToOtherFormatLocal(
-                        "HH:mm:ss", "HH:mm a", newLocalStartTime
-                    ).contains("PM")) && (state == 0)
+                else if ((newLocalStartTime >= "12:00:00") && (state == 0)
                 )
                     list.add(model)
             }
@@ -405,10 +401,14 @@ fun checkTodaySlotsAvailability(
                 <= cal.time
         ) {
             val cal1 = Calendar.getInstance()
-            // The slot is placed on today's date, whatever the selected date is.
-            val slotTime = convertDateToString("yyyy-MM-dd", cal1.time) + " $slot"
-            val dateObj = convertStringToDate("yyyy-MM-dd HH:mm:ss", slotTime)
-            getTimeSlotAvailable(dateObj)
+            val today = convertDateToString("yyyy-MM-dd", cal1.time)
+            // A day before today is wholly past, so its slots are unavailable. Otherwise the slot
+            // is placed on today's date.
+            if (convertDateToString("yyyy-MM-dd", selectedDate) < today) true else {
+                val slotTime = today + " $slot"
+                val dateObj = convertStringToDate("yyyy-MM-dd HH:mm:ss", slotTime)
+                getTimeSlotAvailable(dateObj)
+            }
         } else
             false
     } else
@@ -606,8 +606,7 @@ fun getTimeSlotAvailable(str:Date?):Boolean{
     val simpleDateFormat: SimpleDateFormat =
         SimpleDateFormat("HH:mm:ss", Locale.getDefault())
     val currentTime = simpleDateFormat.format(cal.time)
-   val SlotDate = convertDateTimeFromOneFormatToOtherFormat(
-        "EEE MMM dd HH:mm:ss zzz yyyy", "HH:mm:ss",str.toString())
+   val SlotDate = if (str != null) simpleDateFormat.format(str) else ""
     val d1: Date = simpleDateFormat.parse(SlotDate)
     val d2: Date = simpleDateFormat.parse(currentTime)
     val difference = d1.time - d2.time
