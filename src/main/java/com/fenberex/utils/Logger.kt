@@ -73,13 +73,13 @@ object Logger {
                 // Day-first, 24-hour timestamp in the device's default locale and time zone.
                 val formattedDate = SimpleDateFormat("dd-MM-yyyy_HH:mm:ss").format(Date())
 
-                val writer = BufferedWriter(FileWriter(f, true))  //APPEND TEXT
-                // Each record ends with CRLF and newLine adds another break, so records are
-                // separated by a blank line.
-                writer.write("$formattedDate   $tag   $message" + "\r\n"); // write to file
-                writer.newLine()
-                writer.flush()
-                writer.close()
+                BufferedWriter(FileWriter(f, true)).use { writer ->  //APPEND TEXT
+                    // Each record ends with CRLF and newLine adds another break, so records are
+                    // separated by a blank line.
+                    writer.write("$formattedDate   $tag   $message" + "\r\n"); // write to file
+                    writer.newLine()
+                    writer.flush()
+                }
 
             } catch (e: IOException) {
                 e.printStackTrace()
