@@ -24,15 +24,15 @@ class ProgressDialog(private val context: Context?) {
 
     init {
 
-        @SuppressLint("InflateParams") val view: View =
-            LayoutInflater.from(context).inflate(R.layout.progress_dialog, null)
+        @SuppressLint("InflateParams") val view: View? =
+            context?.let { LayoutInflater.from(it).inflate(R.layout.progress_dialog, null) }
         // With a null context the dialog stays null, so show and dismiss do nothing.
         dialog = if (context == null) {
             null
         } else {
             Dialog(context)
         }
-        dialog?.setContentView(view)
+        if (view != null) dialog?.setContentView(view)
         // Back press and outside taps cannot close it; only dismissDialog does.
         dialog?.setCancelable(false)
         dialog?.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
