@@ -53,11 +53,13 @@ class ActiveInactiveViewModel(application: Application) : BackWithAPIViewModel(a
     }
 
     override fun error(error: String, requestCode: Int) {
-        // Only the no-internet error is acted on; other error strings are ignored here.
+        // Only the no-internet error is acted on here; other error strings go to the base handler.
         if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
             loaderLiveData.value = false
             noInternetLiveData.value = true
             NetworkManager.getInstance().cancelALLRequest(getApplication())
+        } else {
+            super.error(error, requestCode)
         }
     }
 
