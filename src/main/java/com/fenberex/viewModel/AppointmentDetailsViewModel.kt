@@ -332,9 +332,9 @@ class AppointmentDetailsViewModel(application: Application) :
             65->{
                 val visitNowDetails =
                     gson.fromJson(jsonObject.toString(), GetVisitNowModel::class.java)
-                // Only the first entry is read. An empty data list throws here before any LiveData
-                // is set.
-                val getVisitNowResult = visitNowDetails.data[0]
+                // Only the first entry is read. An empty data list ends handling here before any
+                // LiveData is set.
+                val getVisitNowResult = visitNowDetails.data.firstOrNull() ?: return
 
                 // For an invited dependent, the last field carries the parent's id.
                 // callCustomerCardDetails later treats that as the fallback card owner.
@@ -494,7 +494,7 @@ class AppointmentDetailsViewModel(application: Application) :
         // error) and a new request.
         val patientId = appointmentDetails?.patientDetails?.id
         val dependentIn = appointmentDetails?.patientDetails?.dependentOn
-        if (patientId != dependentIn) {
+        if (dependentIn != null && patientId != dependentIn) {
             appointmentDetails?.patientDetails?.id = appointmentDetails?.patientDetails?.dependentOn
             logE(tags, "cardData.data." + appointmentDetails?.patientDetails?.id)
             callGetCustomerCardDetails()
