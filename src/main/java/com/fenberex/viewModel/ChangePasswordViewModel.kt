@@ -117,9 +117,9 @@ class ChangePasswordViewModel(application: Application) : BackWithAPIViewModel(a
      * RETURN TYPE: VOID
      ********************************************************/
     private fun callChangePassWordAPI() {
-        // Both checks must pass. oldAndNewMutableLiveData starts with no value, so no request is
-        // sent until afterTextChangeSearch has run at least once and found the new password
-        // different from the old.
+        // Both checks must pass. isAllValidationsCorrect also refuses a new password equal to the
+        // old one (both trimmed), which the flag set by afterTextChangeSearch misses when the old
+        // password is typed last.
         if (isAllValidationsCorrect(getApplication()) && oldAndNewMutableLiveData.value == true) {
             loaderLiveData.value = true
             // A separate model is sent with only oldPassword and newPassword set, both trimmed.
@@ -152,6 +152,9 @@ class ChangePasswordViewModel(application: Application) : BackWithAPIViewModel(a
         } else if (!newPasswordText.isValidPassword()) {
             changePasswordErrorModel.newPasswordError = context.resources.getString(R.string.password_validation_error)
             isValid = false
+        } else if (newPasswordText == oldPasswordText) {
+            changePasswordErrorModel.newPasswordError = context.resources.getString(R.string.old_new_password_validation)
+            isValid = false
         }
 
         val confirmPassword = changePassword.confirmPassword?.trim()
@@ -182,9 +185,9 @@ class ChangePasswordViewModel(application: Application) : BackWithAPIViewModel(a
 
     fun afterTextChangeSearch(s: Editable) {
         val model = ChangePasswordErrorModel()
-        // Compares the raw new text with the untrimmed old password. A match shows the error and
+        // Compares the trimmed new text with the trimmed old password. A match shows the error and
         // sets the flag false, which blocks callChangePassWordAPI.
-        if (s.toString() == changePassword.oldPassword) {
+        if (s.toString().trim() == changePassword.oldPassword?.trim()) {
             model.newPasswordError = getApplication<Application>().resources.getString(R.string.old_new_password_validation)
             changePasswordErrorModelClickLiveData.value = model
             oldAndNewMutableLiveData.value = false
@@ -198,12 +201,14 @@ class ChangePasswordViewModel(application: Application) : BackWithAPIViewModel(a
     }
 
     override fun error(error: String, requestCode: Int) {
-        // Only the no-internet error is acted on: the loader is hidden and all pending requests
-        // are cancelled.
+        // For the no-internet error the loader is hidden and all pending requests are cancelled;
+        // any other error hides the loader and goes to the base handling.
         if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
             noInternetLiveData.value = true
             loaderLiveData.value = false
             NetworkManager.getInstance().cancelALLRequest(getApplication())
+        } else {
+            super.error(error, requestCode)
         }
     }
 
