@@ -53,16 +53,19 @@ class ChoosePharmacyViewModel(application: Application) : DoseSpotTokenViewModel
                     loaderLiveData.value=false
                     var message = response.message()
                     // A status message containing "denied" (case-sensitive) reloads the list with
-                    // the zipcode saved in preferences, not the one passed in.
-                    if(message.contains("denied")) {
-                        getPharmacyListApi(SharedPreferenceUtil.getString("zipcode",""))
-                    }
-                        // A missing body or null items also reloads with the saved zipcode. The
-                        // loader was already cleared above either way.
-                        if (response.body()?.items != null) {
+                    // the zipcode saved in preferences, when it differs from the one passed in.
+                    val savedZipcode = SharedPreferenceUtil.getString("zipcode","")
+                    if(message.contains("denied") && zipcode != savedZipcode) {
+                        getPharmacyListApi(savedZipcode)
+                    // A missing body or null items also reloads with a differing saved zipcode,
+                    // otherwise shows the error popup. The loader was already cleared above either way.
+                    } else if (response.body()?.items != null) {
                             pharmacyResponseLiveData.value = response.body()
-                        }else{
-                            getPharmacyListApi(SharedPreferenceUtil.getString("zipcode",""))
+                        } else if (zipcode != savedZipcode) {
+                            getPharmacyListApi(savedZipcode)
+                        } else {
+                            messagePopUpLiveData.value = getApplication<Application>().getString(
+                                R.string.something_went_wrong)
                         }
 
 
@@ -91,11 +94,12 @@ class ChoosePharmacyViewModel(application: Application) : DoseSpotTokenViewModel
                     } else {
                         val gson = Gson()
                         // On an error response the body is read as APIError. A "denied" result
-                        // reloads with the stored patient_dosespot_id, which must be numeric for
-                        // toInt to succeed.
+                        // reloads with the stored patient_dosespot_id when it differs from the id
+                        // just requested; it must be numeric for toInt to succeed.
                         val error = gson.fromJson(response.errorBody()!!.charStream(), APIError::class.java)
-                        if(error!!.toString().contains("denied")) {
-                            getDefaultPharmacyListApi(SharedPreferenceUtil.getString("patient_dosespot_id","").toInt())
+                        val savedId = SharedPreferenceUtil.getString("patient_dosespot_id","")
+                        if(error!!.toString().contains("denied") && savedId.toIntOrNull() != dosepotId) {
+                            getDefaultPharmacyListApi(savedId.toInt())
                         }
                     }
 
