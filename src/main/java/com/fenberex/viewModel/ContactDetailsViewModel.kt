@@ -313,10 +313,12 @@ class ContactDetailsViewModel(application: Application) : DoseSpotTokenViewModel
                     }
                 } else {
                     val gson = Gson()
-                    val error = gson.fromJson(
-                        response.errorBody()?.string(),
-                        APIError::class.java
-                    )
+                    val error = runCatching {
+                        gson.fromJson(
+                            response.errorBody()?.string(),
+                            APIError::class.java
+                        )
+                    }.getOrNull()
                     // The error is detected by matching text in the serialized error against a
                     // localized string.
                     if (error.toString().contains(getApplication<Application>().getString(R.string.primary_phone))){
