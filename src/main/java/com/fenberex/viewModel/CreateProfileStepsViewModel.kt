@@ -258,12 +258,15 @@ class CreateProfileStepsViewModel(application: Application) : BackWithAPIViewMod
 
     override fun error(error: String, requestCode: Int) {
 
-        // Only the no-internet error is handled here; it is matched against the localized string,
-        // then the loader is hidden and every pending request is cancelled.
+        // The no-internet error is handled here and others go to the base handler. It is matched
+        // against the localized string, then the loader is hidden and every pending request is
+        // cancelled.
         if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
             noInternetLiveData.value = true
             loaderLiveData.value = false
             NetworkManager.getInstance().cancelALLRequest(getApplication())
+        } else {
+            super.error(error, requestCode)
         }
     }
 
