@@ -251,12 +251,14 @@ class DoctorsProfileDetailsViewModel(application: Application) :
     }
 
     override fun error(error: String, requestCode: Int) {
-        // Only the no-connection message is acted on here. It also cancels every pending request,
+        // The no-connection message is handled here, and other errors go to the base handler. It also cancels every pending request,
         // so queued calls get no response.
         if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
             noInternetLiveData.value = true
             loaderLiveData.value = false
             NetworkManager.getInstance().cancelALLRequest(getApplication());
+        } else {
+            super.error(error, requestCode)
         }
     }
 
