@@ -278,14 +278,17 @@ class DoseSpotProfileViewModel (application: Application) :
     }
 
         /**
-         * Only the no-internet error is handled here. All pending requests are cancelled, and any
-         * other error changes no state in this class.
+         * On the no-internet error all pending requests are cancelled. Any other error hides the
+         * loader and shows a generic message.
          */
         override fun error(error: String, requestCode: Int) {
             if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
                 noInternetLiveData.value = true
                 loaderLiveData.value = false
                 NetworkManager.instance.cancelALLRequest(getApplication())
+            } else {
+                loaderLiveData.value = false
+                messagePopUpLiveData.value = getApplication<Application>().getString(R.string.something_went_wrong)
             }
         }
     }
