@@ -81,14 +81,14 @@ abstract class DoseSpotTokenViewModel(application: Application) : BackWithAPIVie
                     } else {
                         loaderLiveData.value = false
                         val gson = Gson()
-                        val error = gson.fromJson(response.errorBody()!!.charStream(), APIError::class.java)
+                        val error = runCatching { gson.fromJson(response.errorBody()!!.charStream(), APIError::class.java) }.getOrNull()
                         logE(tags, "else-" + response.errorBody())
                     }
                 }
 
                 override fun onFailure(call: Call<DoseSpotTokenResponseModel>, t: Throwable) {
                     loaderLiveData.value = false
-                    logE(tags, this.toString())
+                    logE(tags, t.toString())
                 }
             })
         }
@@ -105,9 +105,11 @@ abstract class DoseSpotTokenViewModel(application: Application) : BackWithAPIVie
                 gson.fromJson(jsonObject.toString(), EncryptedUserResponseModel::class.java)
             // Only the first data entry is read. The token call is skipped when its encryptedUser
             // is null, empty or blank.
-            if (!encryptedUserResponseModel.value?.data?.get(0)?.encryptedUser?.trim().isNullOrEmpty()) {
+            if (!encryptedUserResponseModel.value?.data?.getOrNull(0)?.encryptedUser?.trim().isNullOrEmpty()) {
                 SharedPreferenceUtil.putString("client_password", encryptedUserResponseModel.value?.data?.get(0)?.encryptedClinic)
                 callGetTokenFromDoseSpot()
+            } else {
+                loaderLiveData.value = false
             }
 
         }
@@ -145,6 +147,8 @@ abstract class DoseSpotTokenViewModel(application: Application) : BackWithAPIVie
             loaderLiveData.value = false
             noInternetLiveData.value = true
             NetworkManager.getInstance().cancelALLRequest(getApplication<Application>())
+        } else {
+            super.error(error, requestCode)
         }
     }
 
