@@ -95,7 +95,7 @@ class LoginViewModel(application: Application) : APICallViewModel(application) {
         if (isAllValidationsCorrect(context)) {
             loaderLiveData.value = true
             loginRequestModel.email = loginRequestModel.email?.trim()
-                ?.lowercase(Locale.getDefault())
+                ?.lowercase(Locale.ROOT)
             loginRequestModel.password = loginRequestModel.password?.trim()
             // request code 2 identifies the login call
             NetworkManager.getInstance().getApiResponse(
