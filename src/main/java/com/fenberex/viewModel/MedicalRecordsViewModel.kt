@@ -234,6 +234,8 @@ class MedicalRecordsViewModel(application: Application) : BackWithAPIViewModel(a
         loaderLiveData.value = true
         // List entries are changed in place: the record type is upper-cased and the local file
         // fields are cleared before sending.
+        medicalRequestData.updateMedicalRecordDetails?.clear()
+        medicalRequestData.newMedicalRecordDetails?.clear()
         patientMedicalRecordDataList.forEach {
             it.recordType = it.recordType?.uppercase()
             it.fileObject = null
@@ -323,12 +325,15 @@ class MedicalRecordsViewModel(application: Application) : BackWithAPIViewModel(a
     }
 
     override fun error(error: String, requestCode: Int) {
-        // Only the no-internet error is handled here: the loader is hidden and all pending
-        // NetworkManager requests are cancelled.
+        // For the no-internet error the loader is hidden and all pending NetworkManager requests
+        // are cancelled; any other error hides the loader and is shown as a message.
         if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
             noInternetLiveData.value = true
             loaderLiveData.value = false
             NetworkManager.getInstance().cancelALLRequest(getApplication())
+        } else {
+            loaderLiveData.value = false
+            messagePopUpLiveData.value = error
         }
     }
 }
