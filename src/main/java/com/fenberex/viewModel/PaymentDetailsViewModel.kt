@@ -196,7 +196,7 @@ class PaymentDetailsViewModel(application: Application) : BackWithAPIViewModel(a
 
 
     /**
-     * Only the no-internet error is acted on. It stops the loader, raises the no-internet flag and
+     * Any error stops the loader. The no-internet error also raises the no-internet flag and
      * cancels every pending request.
      */
     override fun error(error: String, requestCode: Int) {
@@ -206,6 +206,8 @@ class PaymentDetailsViewModel(application: Application) : BackWithAPIViewModel(a
             loaderLiveData.value = false
             noInternetLiveData.value = true
             NetworkManager.instance.cancelALLRequest(getApplication())
+        } else {
+            loaderLiveData.value = false
         }
     }
 
