@@ -47,8 +47,8 @@ internal class PaymentWebViewModel(application: Application) :
     }
 
     /**
-     * Only the no-internet message is handled. It hides the loader and cancels all queued
-     * requests; other errors leave the loader as it is.
+     * Only the no-internet message is handled here. It hides the loader and cancels all queued
+     * requests; other errors are passed to the base class.
      */
     override fun error(error: String, requestCode: Int) {
         when (error) {
@@ -59,6 +59,7 @@ internal class PaymentWebViewModel(application: Application) :
                 return
             }
         }
+        super.error(error, requestCode)
     }
 
     /**
