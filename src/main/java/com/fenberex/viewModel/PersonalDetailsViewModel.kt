@@ -39,6 +39,7 @@ import retrofit2.Response
 import java.text.DecimalFormat
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.math.roundToInt
 
 /**
  * Drives the personal details screen. Request code 6 adds patient details, 12 updates the user or
@@ -475,7 +476,10 @@ class PersonalDetailsViewModel(application: Application) : DoseSpotTokenViewMode
             medicationDetail.dosage?.trim().toString(),
             medicationDetail.instruction?.trim().toString(), consumptionPeriods
         )
-        profileDetailsData.medicationDetails?.add(tempMedicationDetail)
+        if (null == profileDetailsData.medicationDetails?.add(tempMedicationDetail)) {
+            profileDetailsData.medicationDetails = arrayListOf()
+            profileDetailsData.medicationDetails?.add(tempMedicationDetail)
+        }
         medicationDetail.medicineName = null
         medicationDetail.consumption = null
         medicationDetail.dosage = null
@@ -497,7 +501,10 @@ class PersonalDetailsViewModel(application: Application) : DoseSpotTokenViewMode
             surgeryDetail.surgeryName?.trim().toString(),
             surgeryDetail.surgeryDate?.trim().toString()
         )
-        profileDetailsData.surgeryDetails?.add(patientPreviousSurgery)
+        if (null == profileDetailsData.surgeryDetails?.add(patientPreviousSurgery)) {
+            profileDetailsData.surgeryDetails = arrayListOf()
+            profileDetailsData.surgeryDetails?.add(patientPreviousSurgery)
+        }
         surgeryDetail.surgeryName = null
         surgeryDetail.surgeryDate = null
         // The list is posted after the draft fields are cleared.
@@ -555,9 +562,9 @@ class PersonalDetailsViewModel(application: Application) : DoseSpotTokenViewMode
      * 'addPersonalDetails' contains logic to add Personal Details data
      * */
     private fun addPersonalDetails() {
-        profileDetailsData.bmi?.trim()
-        profileDetailsData.height?.trim()
-        profileDetailsData.weight?.trim()
+        profileDetailsData.bmi = profileDetailsData.bmi?.trim()
+        profileDetailsData.height = profileDetailsData.height?.trim()
+        profileDetailsData.weight = profileDetailsData.weight?.trim()
         if (SharedPreferenceUtil.getString("patient_type", "") == "DEPENDENT"
             || isFromAddDependent
         ) {
@@ -1035,7 +1042,7 @@ class PersonalDetailsViewModel(application: Application) : DoseSpotTokenViewMode
                 height = height,
                 heightMatric = 1,
 
-                weight = profileDetailsData.weight?.toInt(),
+                weight = profileDetailsData.weight?.toDouble()?.roundToInt(),
                 weightMatric = 1
             )
         result?.enqueue(object : Callback<DoseSpotProfileIDResponseModel> {
