@@ -56,16 +56,15 @@ class PrescriptionViewModel(application: Application) : DoseSpotTokenViewModel(a
                 call: Call<PrescritionResponse>,
                 response: Response<PrescritionResponse>
             ) {
-                // The loader is cleared before the items check, so it stays hidden while any
-                // repeat request runs.
+                // The loader is cleared before the items check.
                 loaderLiveData.value = false
 
                 val apiResponse = response.body()
                 if (apiResponse?.items != null) {
                     prescriptionListResponse.value = response.body()
                 } else {
-                    // no items yet, request again
-                    callPrescriptionList(date1, date2)
+                    // no items returned, log the status and stop
+                    tags.logE("no items-${response.code()}")
                 }
             }
 
