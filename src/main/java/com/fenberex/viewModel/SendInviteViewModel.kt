@@ -77,7 +77,7 @@ class SendInviteViewModel(application: Application) : BackWithAPIViewModel(appli
         // Lowercasing applies only to the value sent; validation checks the trimmed email without
         // changing its case.
         inviteDependentRequestModel.email = inviteDependentRequestModel.email?.trim()?.toLowerCase(
-            Locale.getDefault())
+            Locale.ROOT)
 
         //calling api.
         NetworkManager.instance.getApiResponse(
