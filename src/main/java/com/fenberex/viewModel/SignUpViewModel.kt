@@ -90,7 +90,7 @@ class SignUpViewModel(application: Application) : BackWithAPIViewModel(applicati
         if (isAllValidationsCorrect(context)) {
             // The trimmed, lowercased email is stored back into the model, so the address that is
             // verified is the same one the model keeps.
-            signUpRequestModel.email = signUpRequestModel.email?.trim()?.lowercase(Locale.getDefault())
+            signUpRequestModel.email = signUpRequestModel.email?.trim()?.lowercase(Locale.ROOT)
             val hitVerification = EmailVerificationRequestModel(signUpRequestModel.email?.trim())
             // The loader is shown before the request. error() turns it off only when there is no
             // internet.
