@@ -69,8 +69,8 @@ class SpecialityPhysicianViewModel(application: Application) :
     //region Network Error
 
     override fun error(error: String, requestCode: Int) {
-        // Only the no-internet message is handled. It flags no internet, hides the loader and
-        // cancels all pending requests.
+        // The no-internet message is handled here; other errors go to the base handler. It flags
+        // no internet, hides the loader and cancels all pending requests.
         if (error == getApplication<Application>().getString(
                 R.string.internet_connection_not_available
             )
@@ -78,6 +78,8 @@ class SpecialityPhysicianViewModel(application: Application) :
             noInternetLiveData.value = true
             loaderLiveData.value = false
             NetworkManager.getInstance().cancelALLRequest(getApplication())
+        } else {
+            super.error(error, requestCode)
         }
     }
 //endregion
