@@ -9,6 +9,7 @@ import com.fenberex.R
 import com.fenberex.models.appointmentmodels.AppointmentDetailsResponse
 import com.fenberex.models.appointmentmodels.AppointmentResult
 import com.fenberex.models.appointmentmodels.AppointmentSessionData
+import com.fenberex.models.ServicesResponse
 import com.fenberex.models.chatMessages.ChatHistory
 import com.fenberex.models.videocallmodels.SignalRecievedModel
 import com.fenberex.models.visit.VisitNowForTabResponseModel
@@ -212,13 +213,26 @@ class VideoCallActivityViewModel(application: Application) : APICallViewModel(ap
 
     override fun error(error: String, requestCode: Int) {
         val errorMsg = getApplication<Application>()
-        // Only the no-internet message is handled. Any other error leaves the loader and the other
-        // LiveData as they are.
+        // The no-internet message is handled here. Any other error goes to super and, for the
+        // patient note, reports it as done.
         if (error == errorMsg.getString(R.string.internet_connection_not_available)) {
             loaderLiveData.value = false
             noInternetLiveData.value = true
             // Every pending request is cancelled, not just the one that failed.
             NetworkManager.instance.cancelALLRequest(getApplication<Application>());
+        } else {
+            super.error(error, requestCode)
+            if (requestCode == 36) {
+                noteSavedLiveData.value = true
+            }
+        }
+    }
+
+    override fun errorResponse(servicesResponse: ServicesResponse, requestCode: Int) {
+        // A patient note the server refuses also ends the call screen.
+        super.errorResponse(servicesResponse, requestCode)
+        if (requestCode == 36) {
+            noteSavedLiveData.value = true
         }
     }
 
