@@ -51,7 +51,7 @@ class VitalsViewModel(application: Application) : BackWithAPIViewModel(applicati
     fun getVitalsData_2() {
         val vitalsApiRequest = vitalsData?.let {
             VitalsRequestDataModel(
-                bloodPressure =  "${it.bloodDiastolic}/${it.bloodPressureSystolic}"+" mm Hg",
+                bloodPressure =  "${it.bloodPressureSystolic}/${it.bloodDiastolic}"+" mm Hg",
                 height = it.height,
                 weight = it.weight,
                 oxygen = it.oxygenSaturation,
@@ -67,7 +67,7 @@ class VitalsViewModel(application: Application) : BackWithAPIViewModel(applicati
     private fun addVitalsData() {
        val vitalsApiRequest = vitalsData?.let {
             VitalsRequestDataModel(
-                bloodPressure =  "${it.bloodDiastolic}/${it.bloodPressureSystolic}"+" mm Hg",
+                bloodPressure =  "${it.bloodPressureSystolic}/${it.bloodDiastolic}"+" mm Hg",
                 height = it.height,
                 weight = it.weight,
                 oxygen = it.oxygenSaturation,
@@ -87,7 +87,7 @@ class VitalsViewModel(application: Application) : BackWithAPIViewModel(applicati
      */
     fun updateVitalsData() {
          val vitalsApiRequest = VitalsRequestDataModel(
-             bloodPressure = "${vitalsData?.bloodDiastolic}/${vitalsData?.bloodPressureSystolic}"+" mm Hg",
+             bloodPressure = "${vitalsData?.bloodPressureSystolic}/${vitalsData?.bloodDiastolic}"+" mm Hg",
              height = vitalsData?.height,
              weight = vitalsData?.weight,
              oxygen = vitalsData?.oxygenSaturation,
