@@ -193,11 +193,11 @@ abstract class AppointmentBaseViewModel(application: Application) : APICallViewM
                     VisitNowForTabResponseModel::class.java
                 )
                 if (rejoinVisitNowReq) {
-                    // Only the first result of the first data entry is used; this path needs both
-                    // lists to be non-empty and the result to be present.
-                    val res = visitNowtListLiveData.value?.data?.get(0)?.results?.get(0)
+                    // Only the first result of the first data entry is used; when either list is
+                    // empty or the result is missing, no rejoin is posted.
+                    val res = visitNowtListLiveData.value?.data?.getOrNull(0)?.results?.getOrNull(0) ?: return
                     val patient = PatientDetails(
-                        "${res!!.patient.id}",
+                        "${res.patient.id}",
                         "${res.patient.user}",
                         res.patient.firstName,
                         res.patient.lastName,
