@@ -41,6 +41,7 @@ class ScheduleAppointmentBottomSheetViewModel(application: Application) : APICal
 
     var addAppointmentRequestModel: AddAppointmentRequestModel? = null
     var appointmentId: Int = 0
+    private var restoreSelectedSlot: (() -> Unit)? = null
 
     fun onClick(view: View?) {
         view.viewClickForOnce()
@@ -115,6 +116,9 @@ class ScheduleAppointmentBottomSheetViewModel(application: Application) : APICal
             )
         } else {
             addAppointmentRequestModel?.apply {
+                val selectedDate = appointmentDate
+                val selectedSlotTime = slotTime
+                restoreSelectedSlot = { appointmentDate = selectedDate; slotTime = selectedSlotTime }
                 // Convert the chosen local date and slot time to UTC before sending
                 appointmentDate = convertDateTimeFromOneFormatToOtherFormat(
                     "MMM dd, yyyy \u2022 EEE",
@@ -207,22 +211,30 @@ class ScheduleAppointmentBottomSheetViewModel(application: Application) : APICal
             // The raw response is stored before success is signalled, so observers can read it
             // when they react.
             SharedPreferenceUtil.putString("appointment_details", jsonObject.toString())
+            restoreSelectedSlot = null
             sendRequestClickLiveDate.value = true
         }
     }
 
     override fun error(error: String, requestCode: Int) {
-        // Only the no-internet message is handled here. It hides the loader and cancels all queued
-        // requests, so the chain stops.
+        restoreSelectedSlot?.invoke()
+        restoreSelectedSlot = null
+        // The no-internet message hides the loader and cancels all queued requests, so the chain
+        // stops. Any other error goes to the base handling.
         if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
             noInternetLiveData.value = true
             loaderLiveData.value = false
             NetworkManager.instance.cancelALLRequest(this@ScheduleAppointmentBottomSheetViewModel.getApplication())
+        } else {
+            loaderLiveData.value = false
+            super.error(error, requestCode)
         }
     }
 
     override fun errorResponse(servicesResponse: ServicesResponse, requestCode: Int) {
         super.errorResponse(servicesResponse, requestCode)
+        restoreSelectedSlot?.invoke()
+        restoreSelectedSlot = null
         // A failed card lookup is treated the same as having no card.
         if (requestCode == 46) {
             cardIdAddedOrNot.value = true
