@@ -63,6 +63,11 @@ class AppointmentDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(),
         this.isResumed = false
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         this.isResumed = true
