@@ -130,8 +130,8 @@ class ChoosePharmacyActivity : BaseActivityWithAutoLogOut(),BaseBottomSheetFragm
                     }
                 }
                 defaultpharmacyListData.addAll(pharmacyListData)
-                setPharmacyAdapter(pharmacyListData)
             }
+            setPharmacyAdapter(pharmacyListData)
         }
     }
 
@@ -152,10 +152,12 @@ class ChoosePharmacyActivity : BaseActivityWithAutoLogOut(),BaseBottomSheetFragm
         logE(Tags,returnTag.toString())
         if (returnTag == "Choose_default_pharmacy"){
             pharmacyListData.clear()
+            setPharmacyAdapter(pharmacyListData)
             // Suppresses the zip-code reload from the search observer when the field is cleared
             // below, since the default-list reload that follows requests the pharmacy list itself.
             searchFlag = false
             choosePharmacyBinding.pharmacySearch.setText("")
+            searchFlag = true
             choosePharmacyViewModel.getDefaultPharmacyListApi(SharedPreferenceUtil.getString("patient_dosespot_id","").toInt())
         }
     }
