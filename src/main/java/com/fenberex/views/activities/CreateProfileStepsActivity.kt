@@ -74,12 +74,18 @@ class CreateProfileStepsActivity : BaseActivityWithAutoLogOut(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        imageUri = savedInstanceState?.getParcelable("image_uri")
         binder = DataBindingUtil.setContentView(this, R.layout.activity_create_profile_steps)
         setFullscreen(binder.createprofileRoot)
         // The flags are read before the view model is bound, because the vitals card's visibility
         // is computed from isFromAddDependent.
         initialization()
         setObserverAndViewModel()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("image_uri", imageUri)
     }
 
     override fun onResume() {
