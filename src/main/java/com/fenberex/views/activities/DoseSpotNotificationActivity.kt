@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.fenberex.R
 import com.fenberex.databinding.ActivityDoseSpotNotificationBinding
 import com.fenberex.models.dosespot.DoseSpotNotificationViewModel
-import com.fenberex.models.dosespot.EncryptedDataList
 import com.fenberex.utils.SharedPreferenceUtil
 import com.fenberex.utils.logE
 import com.fenberex.utils.setFullscreen
@@ -44,8 +43,8 @@ class DoseSpotNotificationActivity : BaseActivityWithAutoLogOut() {
         doseSpotNotificationViewModel.encryptedUserResponseModel.observe(this) {
             // the SSO url carries sign-on data, so only its arrival is logged
             logE(tags, "sso url received")
-            // Only the first entry's url is opened. An empty data list throws here.
-            openLink((it.data[0] as EncryptedDataList).url)
+            // Only the first entry's url is opened. An empty data list leaves the web view empty.
+            openLink(it.data.firstOrNull()?.url)
         }
     }
 
