@@ -187,6 +187,7 @@ class MainActivity : AfterLoginBaseActivityWithAutoLogOut(), TabLayout.OnTabSele
             mainViewModel.getPatientsUnpaidPayments()
         }
 
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(dataChangeReceiver)
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(
                 dataChangeReceiver,
@@ -294,6 +295,7 @@ class MainActivity : AfterLoginBaseActivityWithAutoLogOut(), TabLayout.OnTabSele
         super.onDestroy()
         // Disposing the RxBus subscription stops events reaching views of a destroyed activity.
         disposable?.dispose()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(dataChangeReceiver)
         active = false
     }
 
