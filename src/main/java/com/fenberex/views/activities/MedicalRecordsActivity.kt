@@ -357,7 +357,9 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
                     val newFile = File(FileUtils.getPath(this, copyUriToExternalFilesDir(this, uri, newFileName)))
                     logE("medical", "newFile-$newFile")
                     // Audio, video, gif, spreadsheet and apk files are rejected
-                    if (!(newFile.path.contains("audio") || newFile.path.contains("ogg") || newFile.path.contains("mp3") || newFile.path.contains("mp4") || newFile.path.contains("mov") || newFile.path.contains("gif") || newFile.path.contains("xls") || newFile.path.contains(".apk"))) {
+                    val mimeType = contentResolver.getType(uri) ?: ""
+                    val extension = newFile.extension.lowercase(Locale.ROOT)
+                    if (!(mimeType.startsWith("audio/") || mimeType.startsWith("video/") || extension in listOf("ogg", "mp3", "mp4", "mov", "gif", "xls", "xlsx", "apk"))) {
 
                         // Same routing as the camera result: a row is picked by clickPosition,
                         // otherwise the new-record form gets the file.
@@ -385,7 +387,10 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
                             medicalRecordsBinding.medicalRecordsViewModel = medicalRecordsViewModel
                         }
 
-                    } else showToastMessage(this, this.getString(R.string.images_and_documents))
+                    } else {
+                        newFile.delete()
+                        showToastMessage(this, this.getString(R.string.images_and_documents))
+                    }
                 }
             }
             if (requestCode == 5) {
@@ -447,8 +452,8 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
                 "uploadDocumentBottomSheet" -> {
                     val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                     intent.addCategory(Intent.CATEGORY_OPENABLE)
-                    // Any MIME type is offered. Filtering happens on the copied file's path in
-                    // onActivityResult.
+                    // Any MIME type is offered. onActivityResult filters on the MIME type and the
+                    // copied file's extension.
                     intent.type = "*/*"
                     startActivityForResult(Intent.createChooser(intent, "Select a File to Upload"), 6)
                 }
