@@ -68,11 +68,11 @@ class NotificationsActivity : AfterLoginBaseActivityWithAutoLogOut() {
                 if (!isLoading && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount &&
                     firstVisibleItemPosition >= 0 && !isLastPage
                 ) {
-                    loadMoreNotification()
-                    // Set even when loadMoreNotification sends no request. It is cleared only when
-                    // a non-empty page arrives, so scrolling triggers nothing further until then.
+                    // Set before the call. It is cleared when a page arrives, or at once when
+                    // loadMoreNotification sends no request.
                     isLoading = true
                     loaderLiveData(true)
+                    loadMoreNotification()
                 }
 
             }
@@ -87,6 +87,9 @@ class NotificationsActivity : AfterLoginBaseActivityWithAutoLogOut() {
             // pageCount is nullable, and null plus 1 stays null.
             notificationsViewModel.pageCount = notificationsViewModel.pageCount?.plus(1)
             notificationsViewModel.callGetNotificationList(isLoader = false)
+        } else {
+            isLoading = false
+            loaderLiveData(false)
         }
     }
 
@@ -152,7 +155,9 @@ class NotificationsActivity : AfterLoginBaseActivityWithAutoLogOut() {
                 notificationActivityBinding.txtNotificationNoData.visibility = View.GONE
                 notificationActivityBinding.recyclerNotifications.adapter?.notifyDataSetChanged()
             }else if (it.data?.get(0) != null) {
-                notificationActivityBinding.txtNotificationNoData.visibility = View.VISIBLE
+                isLoading = false
+                loaderLiveData(false)
+                if (notificationsList.isEmpty()) notificationActivityBinding.txtNotificationNoData.visibility = View.VISIBLE
             }
         }
         notificationsViewModel.noInternetLiveData.observe(this) {
