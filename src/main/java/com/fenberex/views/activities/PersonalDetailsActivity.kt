@@ -440,7 +440,7 @@ class PersonalDetailsActivity : BaseActivityWithAutoLogOut(), WheelPicker.OnItem
         val contactIntent =
             Intent(this, ContactDetailsActivity::class.java)
 
-        val personalDetails = contactIntent.getParcelableExtra<ProfileData>("personal_details")
+        val personalDetails = intent.getParcelableExtra<ProfileData>("personal_details")
 
         personalDetailToContact?.height = it.data.height
         personalDetailToContact?.weight = it.data.weight
