@@ -57,10 +57,9 @@ class PrescriptionDetailsActivity : AppCompatActivity() {
                     detailsBinding.imgSignature.loadImageUri(Uri.parse(data1.signature))
                 }
                 if (data1.firstName != null) {
-                    // This requires a non-null degree list with at least one entry. Otherwise the
-                    // !! or the [0] index throws.
+                    // A missing or empty degree list leaves the degree part blank.
                     detailsBinding.txtDocDetail.text =
-                        "${resources.getString(R.string.dr_prefix)} ${data1.firstName} ${data1.lastname} ,${data1.degree!![0].degree}"
+                        "${resources.getString(R.string.dr_prefix)} ${data1.firstName} ${data1.lastname} ,${data1.degree?.firstOrNull()?.degree ?: ""}"
                 }
             } else {
                 detailsBinding.txtPrescriberNameData.text = " - "
