@@ -80,7 +80,7 @@ class SettingsActivity: BaseActivityWithAutoLogOut(), BaseBottomSheetFragment.Bo
                         // appointment_count is the text stored by the patient-details observer
                         // below. It is parsed here each time the option is chosen, so the check
                         // uses the last stored value.
-                        if((SharedPreferenceUtil.getString("appointment_count", "") as String).toInt() == 0){
+                        if((SharedPreferenceUtil.getString("appointment_count", "") as String).toIntOrNull() == 0){
                             val twoButtonBottomSheetModel = TwoButtonBottomSheetModel(
                                 resources.getString(com.fenberex.R.string.delete_account),
                                 resources.getString(com.fenberex.R.string.delete_account_description),
