@@ -497,6 +497,7 @@ class SlotsActivity : AfterLoginBaseActivityWithAutoLogOut(),
             // item list.
             if (array.isEmpty()) {
                 dialog.setMessage(getString(R.string.no_accounts))
+                dialog.setPositiveButton(android.R.string.ok, null)
             }
             dialog.setItems(
                 array
@@ -514,7 +515,7 @@ class SlotsActivity : AfterLoginBaseActivityWithAutoLogOut(),
 
             }
             // Dismissing by tapping outside or pressing back is disabled, so the dialog closes
-            // only when an account is chosen.
+            // only when an account is chosen, or through its button when there are none.
             dialog.setCancelable(false)
             val alert = dialog.create()
             alert.show()
