@@ -516,6 +516,11 @@ class SpecialityPhysicianActivity : AfterLoginBaseActivityWithAutoLogOut(), OnMa
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
 
+    override fun onDestroy() {
+        locationManager?.removeUpdates(this)
+        super.onDestroy()
+    }
+
     /**
      * Get Adapter Position and get details of Adapter position model
      */
