@@ -428,7 +428,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
                     ChatHistory(
                         data,
                         gmtTime,
-                        userId.toInt(),
+                        userId.toIntOrNull(),
                         false,
                         userName,
                         types
@@ -508,7 +508,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
                     ChatHistory(
                         data,
                         gmtTime,
-                        userId.toInt(),
+                        userId.toIntOrNull(),
                         true,
                         userName,
                         types
@@ -1090,7 +1090,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
                 ""
             )
         activityVideoCallBinding.txtSelfName.text =
-            first_name.substring(0, 1) + last_name.substring(0, 1)
+            first_name.take(1) + last_name.take(1)
     }
 
     private fun setPublisherStreaming() {
@@ -1357,7 +1357,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
                 mainPhysicainData?.name!!.split(" ").get(0))
 
             SharedPreferenceUtil.putStringNew("doctor_last_name",
-                mainPhysicainData?.name!!.split(" ").get(1))
+                mainPhysicainData?.name!!.split(" ").getOrNull(1) ?: "")
 
             videoCallActivityViewModel.addSendChatHistory(
                 appoinmnetId.toInt(), doctorId, messagesHistoryArrayList,
@@ -1416,6 +1416,11 @@ class VideoCallActivity : OpenTokBaseActivity(),
                     if (!isStreaming) {
                         mApplication.userInfoList.removeAt(index)
                         activityVideoCallBinding.oneFrame.opponentFrame.removeAllViews()
+                        activityVideoCallBinding.twoFrame.opponentFrame.removeAllViews()
+                        activityVideoCallBinding.threeFrame.opponentFrame.removeAllViews()
+                        activityVideoCallBinding.twoUserInfo = (null)
+                        activityVideoCallBinding.threeUserInfo = (null)
+                        publishOpponentStream()
                     }
                 }
                 1 -> {
@@ -1590,6 +1595,7 @@ class VideoCallActivity : OpenTokBaseActivity(),
     override fun onPause() {
         super.onPause()
         active = false
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(dataChangeReceiver)
     }
 
     override fun onResume() {
