@@ -217,8 +217,8 @@ class VisitDetailsActivity : AppCompatActivity() {
                 detailsBinding.vitalsConstraint.visibilityGone()
             }
 
-            // This runs last, so its visibility changes to txtNote override the ones made in the
-            // note section above.
+            // This runs last. It hides txtNote only when the note section above hid the note text
+            // as well.
             setVisitAdapter(visitResult)
         }
     }
@@ -259,11 +259,12 @@ class VisitDetailsActivity : AppCompatActivity() {
             files
         )
         detailsBinding.visitRecyclerView.adapter = visitGridAdapter
-        // With no attachments, both the list and txtNote are hidden, even if a text note was shown
-        // earlier.
+        // With no attachments, the list is hidden, and txtNote too unless a text note is shown.
         if(files.size == 0) {
             detailsBinding.visitRecyclerView.visibility = View.GONE
-            detailsBinding.txtNote.visibilityGone()
+            if (detailsBinding.txtNoteData.visibility == View.GONE) {
+                detailsBinding.txtNote.visibilityGone()
+            }
         }
     }
 }
