@@ -33,7 +33,6 @@ import com.fenberex.views.activities.baseactivity.AfterLoginBaseActivityWithAuto
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
-import kotlin.math.floor
 
 class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener<DataReadResponse> , PermissionManager.PermissionListener{
 
@@ -105,6 +104,7 @@ class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener
         )
             .readData(getRequestResponse(DataType.TYPE_WEIGHT))
             .addOnSuccessListener(this)
+            .addOnFailureListener { onReadFailure(it) }
 
 
         Fitness.getHistoryClient(
@@ -113,6 +113,7 @@ class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener
         )
             .readData(getRequestResponse(DataType.TYPE_HEIGHT))
             .addOnSuccessListener(this)
+            .addOnFailureListener { onReadFailure(it) }
 
 
         Fitness.getHistoryClient(
@@ -121,6 +122,7 @@ class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener
         )
             .readData(getRequestResponse(DataType.TYPE_HEART_RATE_BPM))
             .addOnSuccessListener(this)
+            .addOnFailureListener { onReadFailure(it) }
 
         Fitness.getHistoryClient(
             this,
@@ -128,6 +130,7 @@ class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener
         )
             .readData(getRequestResponse(HealthDataTypes.TYPE_BLOOD_PRESSURE))
             .addOnSuccessListener(this)
+            .addOnFailureListener { onReadFailure(it) }
 
 
         Fitness.getHistoryClient(
@@ -136,6 +139,7 @@ class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener
         )
             .readData(getRequestResponse(HealthDataTypes.TYPE_OXYGEN_SATURATION))
             .addOnSuccessListener(this)
+            .addOnFailureListener { onReadFailure(it) }
 
     }
 
@@ -233,10 +237,10 @@ class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener
 
                 else if (data.dataType == HealthDataTypes.TYPE_BLOOD_PRESSURE) {
                     if (data.getValue(field).isSet) {
-                        if(field.name == HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC.name) {
+                        if(field.name == HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC.name) {
                             vitalViewDataModel.bloodPressureSystolic = data.getValue(field).toString().substringBefore(".")
                         }
-                        else if(field.name == HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC.name) {
+                        else if(field.name == HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC.name) {
                             vitalViewDataModel.bloodDiastolic = data.getValue(field).toString().substringBefore(".")
                         }
                     }
@@ -272,6 +276,18 @@ class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener
         checkPermissions()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 11 && resultCode == RESULT_OK) {
+            checkPermissions()
+        }
+    }
+
+    private fun onReadFailure(e: Exception) {
+        vitalsViewModel.loaderLiveData.value = false
+        showToastMessage(this@VitalsActivity, e.localizedMessage ?: e.toString())
+    }
+
     /**
      * The input is the height value as text, scaled by 100. The first value is whole feet, and the
      * second is the leftover inches rounded up. For example, "1.75" gives 175 cm, which is 68.90
@@ -283,9 +299,9 @@ class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener
       // An empty input leaves both values at zero and gives "0' 0'".
       if(!TextUtils.isEmpty(centimeterValue)){
             val cms = centimeterValue.toDouble() * 100
-            inch = floor(cms/2.54/12).toInt()
+            inch = ceil(cms/2.54).toInt() / 12
             println(cms/2.54 - inch * 12)
-            feet = ceil(cms/2.54 - inch * 12).toInt()
+            feet = ceil(cms/2.54).toInt() % 12
         }
 
 
