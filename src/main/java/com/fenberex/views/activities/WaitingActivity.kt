@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -44,6 +45,8 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
     private lateinit var activityWaitingBinding: ActivityWaitingBinding
     private var status: String? = ""
     private var isDenyCalled = false
+    private var isPolling = false
+    private var twoMinDeadline = 0L
 
     lateinit var mainHandler: Handler
     lateinit var tenMinSessionHandler: Handler
@@ -98,6 +101,7 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
         }
 
 
+        var visitNowDetailsRequested = false
         // Only the presence of this extra matters. Its value is never read.
         if (intent.hasExtra("visit_now_req")) {
             isFromVisitNowReq = true
@@ -116,6 +120,7 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
                 } else {
                     appointmentDetailsViewModel.callGetVisitNowDetails(visitNowDoctorDetails = doctorId)
                 }
+                visitNowDetailsRequested = true
                 checkPermissions()
             }
             logE(tags,"doctorId-"+doctorId)
@@ -135,7 +140,9 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
         appointmentDetailsViewModel.isFromVisitNowReq = isFromVisitNowReq
 
         if (isFromVisitNowReq) {
-            if (appointmentDetailsViewModel.rejoinVisitNowReq) {
+            if (visitNowDetailsRequested) {
+                // Already requested in the VISIT_NOW branch above.
+            } else if (appointmentDetailsViewModel.rejoinVisitNowReq) {
                 appointmentDetailsViewModel.callVisitNowRequestForPatient()
             } else {
                 appointmentDetailsViewModel.callGetVisitNowDetails(
@@ -197,18 +204,18 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
             }
         }
 
-        // The two-minute auto-deny timer runs only for visit-now requests. It is posted once here,
-        // and onPause removes it without re-posting, so after a pause it no longer fires.
+        // The two-minute auto-deny timer runs only for visit-now requests. It is posted here,
+        // and onResume re-posts it for the same deadline after onPause removes it.
         if (isFromVisitNowReq) {
-            twoMinutesHandler.postDelayed(checkTwoMinSession, 2 * 60 * 1000L)
+            twoMinDeadline = SystemClock.uptimeMillis() + 2 * 60 * 1000L
+            twoMinutesHandler.postAtTime(checkTwoMinSession, twoMinDeadline)
         }
 
     }
 
     override fun onPause() {
         super.onPause()
-        // Polling stops on pause and is not re-posted in onResume. It only starts again from
-        // checkPermissions or from a new session-created event.
+        // Polling stops on pause and is re-posted in onResume once it has started.
         mainHandler.removeCallbacks(checkCallStatus)
         tenMinSessionHandler.removeCallbacks(checkTenMinSession)
         twoMinutesHandler.removeCallbacks(checkTwoMinSession)
@@ -222,16 +229,30 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
         // 1000 = 600000 ms).
         tenMinSessionHandler.postDelayed(checkTenMinSession, 10 * 60 * 1000L)
         active = true
+        if (isPolling) {
+            mainHandler.removeCallbacks(checkCallStatus)
+            mainHandler.post(checkCallStatus)
+        }
+        if (twoMinDeadline > 0L) {
+            twoMinutesHandler.removeCallbacks(checkTwoMinSession)
+            twoMinutesHandler.postAtTime(checkTwoMinSession, twoMinDeadline)
+        }
         // Listens for "VideoCall" local broadcasts, whose "status" extra decides how the screen
         // reacts.
         val intentFilter = IntentFilter("VideoCall")
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(dataChangeReceiver)
         LocalBroadcastManager.getInstance(this).registerReceiver(dataChangeReceiver, intentFilter)
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(dataChangeReceiver)
+        super.onDestroy()
     }
 
     private fun openAlertMessage(message: String, returnTag: String) {
 
-        // If the bottom sheet cannot be opened, the exception is only logged and no alert is
-        // shown.
+        // If the bottom sheet cannot be opened, the message is shown as a toast and its return
+        // tag is handled directly.
         try {
             openBottomSheetFragment(
                 this,
@@ -240,6 +261,8 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
                 AlertMessagesBottomSheet(message,this,returnTag))
         } catch (e: Exception) {
             logE(tags,"in exception")
+            showToastMessage(this, message)
+            dialogDestroy(returnTag, true)
         }
     }
 
@@ -306,6 +329,7 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
     // Polls the session state every 5 seconds until the activity pauses
     private val checkCallStatus = object : Runnable {
         override fun run() {
+            isPolling = true
             // With a known appointmentId, the poll is always sent as a visit-now call with that
             // id. Otherwise the call type follows isFromVisitNowReq.
             appointmentDetailsViewModel.appointmentId?.let {
@@ -328,6 +352,7 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
         openTenMinAlertMessage()
     }
     private val checkTwoMinSession = Runnable {
+        twoMinDeadline = 0L
         openTwoMinAlertMessage()
     }
 
@@ -407,6 +432,8 @@ class WaitingActivity : BaseActivityWithAutoLogOut(),
                 videoCallIntent.putExtra("patient_id", patientId)
                 videoCallIntent.putExtra("PATIENT_NAME", patientName)
                 videoCallIntent.putExtra("patient_user_id", patientUserId)
+                isPolling = false
+                twoMinDeadline = 0L
                 // Request code 10 is matched in onActivityResult. This screen finishes when the
                 // call screen returns, whatever its result.
                 startActivityForResult(videoCallIntent, 10)
