@@ -91,6 +91,8 @@ class AppointmentAdapter : ListAdapter<AppointmentData, RecyclerView.ViewHolder>
         } else {
             val postViewHolder = viewHolder as PostViewHolder
             postViewHolder.bind(getItem(i), isButtonVisible, tabPosition)
+            postViewHolder.binding.btnReschedule.setOnClickListener(null)
+            postViewHolder.binding.btnCancel.setOnClickListener(null)
             // Click handlers are attached only while the "active_inactive" flag is true,
             // defaulting to true when it was never stored.
             if (SharedPreferenceUtil.getBoolean("active_inactive", true)) {
@@ -131,15 +133,17 @@ class AppointmentAdapter : ListAdapter<AppointmentData, RecyclerView.ViewHolder>
                 }
 
                 postViewHolder.binding.rltTopView.setOnClickListener {
+                    val position = postViewHolder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Visit-now appointments never open the details screen.
-                    if (getItem(i).data?.visitNow == true) return@setOnClickListener
+                    if (getItem(position).data?.visitNow == true) return@setOnClickListener
                     val intent = Intent(
                         activity,
                         AppointmentDetailsActivity::class.java
                     )
                     intent.putExtra(
                         "appointment_id",
-                        getItem(i).data?.id
+                        getItem(position).data?.id
                     )
                     intent.putExtra("appointment_button_visibility", isButtonVisible)
                     // Request code 9 is how the host activity tells a return from the details
