@@ -28,7 +28,9 @@ class CardListAdapter(
 ) :
     RecyclerView.Adapter<CardListAdapter.ViewHolder>() {
 
-    class ViewHolder(val binding: AdapterCardList) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: AdapterCardList) : RecyclerView.ViewHolder(binding.root) {
+        val setDefaultText: CharSequence? = binding.txtsetDefaultCard.text
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: AdapterCardList = DataBindingUtil.inflate(
@@ -44,7 +46,9 @@ class CardListAdapter(
         // Only rows that are not the default get the set-default click listener.
         if (cardList[position].id == defaultCard) {
             holder.binding.txtsetDefaultCard.text = "Default Card"
+            holder.binding.txtsetDefaultCard.setOnClickListener(null)
         } else {
+            holder.binding.txtsetDefaultCard.text = holder.setDefaultText
             holder.binding.txtsetDefaultCard.setOnClickListener {
                 viewModel.onSetCardDefaultClick(cardList[position])
             }
