@@ -72,10 +72,10 @@ class CustomInfoWindowAdapter(
             physicianDetails?.speciality
         )
         logE("maps", "rating" + physicianDetails.ratings)
-        // ratings must be non-null, or this line throws.
-        customInfoContentsBinding.ratingBarPhysician.rating = physicianDetails.ratings!!
-        customInfoContentsBinding.txtVisitingFeesValue.text = "$ ${physicianDetails?.practiceDetails?.fees}"
-            ?: customInfoContentsBinding.txtVisitingFeesValue.text
+        // A missing rating is shown as zero.
+        customInfoContentsBinding.ratingBarPhysician.rating = physicianDetails.ratings ?: 0f
+        customInfoContentsBinding.txtVisitingFeesValue.text =
+            physicianDetails?.practiceDetails?.fees?.let { "$ $it" } ?: ""
 
         // Shows "city, country" only when both are present; otherwise the location is left blank.
         customInfoContentsBinding.txtPhysicianLocation.text =
