@@ -64,7 +64,9 @@ class DocumentsAdapter(private val activity: FragmentActivity?, private val Imag
             // Opens the file URL with ACTION_VIEW and a MIME type guessed from that URL. When
             // activity is null, nothing is started.
             holder.binding.cardTopView.setOnClickListener {
-                val data = getItem(i).data
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val data = getItem(pos).data
                 val mimeType = getMimeTypeDoc(data?.fileUrl)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(Uri.parse(data?.fileUrl), mimeType)
@@ -74,7 +76,9 @@ class DocumentsAdapter(private val activity: FragmentActivity?, private val Imag
             // The download is handed to the caller's listener, and nothing happens when the item
             // has no data or no listener was passed.
             holder.binding.imgDownload.setOnClickListener {
-                val data = getItem(i).data
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val data = getItem(pos).data
 
                 data?.let { it1 -> ImageClickListener?.onImageClick(it1) }
             }
