@@ -53,6 +53,14 @@ class FilterListAdapter(
         // A fresh layout manager and option adapter are attached on every bind, so a recycled row
         // always shows the options for its current key.
         setUpExtendedView(recyclerViewFilter, position)
+        // A recycled row starts collapsed, whatever state its previous key left behind.
+        holder.binding.imgArrow.setImageDrawable(
+            ContextCompat.getDrawable(
+                activity,
+                R.drawable.down_arrow
+            )
+        )
+        recyclerViewFilter.visibility = View.GONE
 
         holder.itemView.setOnClickListener {
             // A GONE list expands with an up arrow; VISIBLE or INVISIBLE collapses with a down
