@@ -56,7 +56,7 @@ class FilterOptionListAdapter(
             listOfKeys[position].contains(
                 it
             )
-        }
+        }?.or(holder.binding.isRadio == true)
 
         if (filterOptionList?.get(listOfKeys[position]) == true) {
             // A null isRadio counts as false, so the row uses the checkbox.
