@@ -2,6 +2,7 @@ package com.fenberex.views.adapters
 
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -52,6 +53,7 @@ class ManageDependentListAdapter(
         // email. An invited entry shows "invite sent" even when it is also inactive. Dependent
         // rows hide this line.
         if (dependentList[position].type != "DEPENDENT") {
+            holder.binding.txtEmailOrStatus.visibility = View.VISIBLE
             if (dependentList[position].inviteStatus == "INVITED") {
                 holder.binding.txtEmailOrStatus.text = activity.getString(R.string.invite_sent)
             } else if (dependentList[position].status == "INACTIVE") {
