@@ -118,6 +118,9 @@ class MedicationAdapter(
         }
         personalDetailsViewModel?.medicationErrorList?.value?.let { value ->
             value.remove(position)
+            value.keys.filter { it > position }.sorted().forEach { key ->
+                value.remove(key)?.let { value[key - 1] = it }
+            }
         }
         // Both lists drop the same index so they stay aligned.
         personalDetailsViewModel?.profileDetailsData?.medicationDetails?.removeAt(position)
