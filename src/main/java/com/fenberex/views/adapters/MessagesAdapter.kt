@@ -1,6 +1,7 @@
 package com.fenberex.views.adapters
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -41,13 +42,21 @@ class MessagesAdapter(
             // With a null activity no listener is attached and the row is not clickable.
             if (activity != null) {
                 holder.itemView.setOnClickListener {
-                    // The whole message text is parsed as the URI, read from the list at click
-                    // time with the position captured at bind.
-                    val webpage: Uri = Uri.parse(messagesArrayList[position].message)
+                    // The first token holding "://" (else the whole message text) is parsed as the
+                    // URI, read from the list at click time with the position captured at bind.
+                    val text = messagesArrayList[position].message
+                    val link = text?.split(Regex("\\s+"))?.firstOrNull { it.contains("://") } ?: text
+                    val webpage: Uri = Uri.parse(link)
                     val intent = Intent(Intent.ACTION_VIEW, webpage)
-                    activity.startActivity(intent)
+                    try {
+                        activity.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
+            holder.itemView.isClickable = false
         }
     }
 
