@@ -21,7 +21,9 @@ class NotesAdapter(
 ) :
     RecyclerView.Adapter<NotesAdapter.ViewHolder>() {
 
-    class ViewHolder(val binding: AdapterNotesBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: AdapterNotesBinding) : RecyclerView.ViewHolder(binding.root) {
+        var notesWatcher: TextWatcher? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: AdapterNotesBinding = DataBindingUtil.inflate(
@@ -37,6 +39,8 @@ class NotesAdapter(
         holder.binding.let {
             logE("notesadpter", "array--" + notesArrayList.size)
             logE("notesadpter", "pos--" + holder.adapterPosition)
+            holder.notesWatcher?.let { w -> it.edtNotesText.removeTextChangedListener(w) }
+            holder.notesWatcher = null
 
             // Entries are read through holder.adapterPosition, the holder's current place in
             // notesArrayList, rather than the bind-time position.
@@ -47,6 +51,7 @@ class NotesAdapter(
                 it.imgScreenShot.loadImageUrl(url = notesArrayList[holder.adapterPosition])
             } else {
                 logE("notesadpter", "else array--" + notesArrayList)
+                it.edtNotesText.visibility = View.VISIBLE
                 it.edtNotesText.setText(notesArrayList[holder.adapterPosition])
                 it.imgScreenShot.visibility = View.GONE
                 it.imgScreenShotRemove.visibility = View.GONE
@@ -62,8 +67,9 @@ class NotesAdapter(
             }
             // Each edit writes the text back into notesArrayList at the holder's current position,
             // so the list always holds the edited notes.
-            it.edtNotesText.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                     notesArrayList[holder.adapterPosition] = s.toString()
                 }
 
@@ -74,7 +80,9 @@ class NotesAdapter(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
-            })
+            }
+            it.edtNotesText.addTextChangedListener(watcher)
+            holder.notesWatcher = watcher
 
             // Removal hands the current position to the view model, which owns the list changes.
             it.imgScreenShotRemove.setOnClickListener { view ->
