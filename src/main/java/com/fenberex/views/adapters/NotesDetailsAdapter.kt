@@ -37,6 +37,7 @@ class NotesDetailsAdapter(private val mList: List<String>, private val activity:
             if(str.contains(activity.resources.getString(R.string.imageUrl))){
                 holder.binder.imgNote.loadImageUri(Uri.parse(str))
                 holder.binder.imgNote.visibility = View.VISIBLE
+                holder.binder.txtNote.visibility = View.GONE
                 holder.binder.imgNote.setOnClickListener {
                     // The MIME type comes from the entry string, so the system can choose a viewer
                     // that handles that type.
