@@ -65,7 +65,7 @@ class NotificationsAdapter(
             }
             holder.adapterNotificationsBinding.txtNotificationDescription.text = notificationMessage
 
-            // Types not listed here leave imgIcon as it is.
+            // Types not listed here show no icon.
             when (notification.notificationType) {
                 "DENIED_APPOINTMENT" -> {
                     holder.adapterNotificationsBinding.imgIcon.setImageDrawable(
@@ -83,6 +83,9 @@ class NotificationsAdapter(
                     holder.adapterNotificationsBinding.imgIcon.setImageDrawable(
                             ContextCompat.getDrawable(activity, R.drawable.reschedule_appointment_notification))
                 }
+                else -> {
+                    holder.adapterNotificationsBinding.imgIcon.setImageDrawable(null)
+                }
             }
         } else {
             //PCP request notification
@@ -91,7 +94,7 @@ class NotificationsAdapter(
                     ContextCompat.getDrawable(activity, R.drawable.pcp_notification))
         }
 
-        // When the preference is false, this bind sets no click listener.
+        // When the preference is false, this bind clears any click listener.
         if (SharedPreferenceUtil.getBoolean("active_inactive", true)) {
             holder.itemView.setOnClickListener {
                 // VISIT_NOW is matched by substring, so any type containing it is excluded. A type
@@ -116,6 +119,8 @@ class NotificationsAdapter(
                 }
 
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
