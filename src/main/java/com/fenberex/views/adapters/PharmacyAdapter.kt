@@ -40,6 +40,8 @@ class PharmacyAdapter(
         // stored default.
         if (pharmacyId != null && pharmacyId == defaultPharmacy) {
             holder.binder.txtMyDefaultPharmacy.visibility = View.VISIBLE
+        } else {
+            holder.binder.txtMyDefaultPharmacy.visibility = View.GONE
         }
 
         holder.binder.pharmacyData = pharmacyListResponse[position]
