@@ -68,6 +68,8 @@ class PhysicianAdapter(
             }
         } else {
             holder.binder.btnBookAppointment.background = ContextCompat.getDrawable(holder.binder.btnBookAppointment.context, R.drawable.rounded_corner_btn_grey_bg)
+            holder.binder.btnBookAppointment.setOnClickListener(null)
+            holder.binder.rltTopView.setOnClickListener(null)
         }
 
         // Visit now is enabled only when the physician is available, the preference is active, and
@@ -82,6 +84,7 @@ class PhysicianAdapter(
             }
         } else {
             holder.binder.btnVisitNow.background = ContextCompat.getDrawable(holder.binder.btnVisitNow.context, R.drawable.rounded_corner_btn_grey_bg)
+            holder.binder.btnVisitNow.setOnClickListener(null)
         }
     }
 
