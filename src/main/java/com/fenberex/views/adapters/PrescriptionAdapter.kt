@@ -61,7 +61,9 @@ class PrescriptionAdapter(
             // The row is looked up again when clicked; rows without data ignore the click, and the
             // type argument is always empty.
             holder.binding.cardTopView.setOnClickListener {
-                this.getItem(position).data?.let {
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                this.getItem(pos).data?.let {
                     imageClickListener?.onCardViewClick(
                         it,
                         ""
@@ -69,7 +71,9 @@ class PrescriptionAdapter(
                 }
             }
             holder.binding.imgDownload.setOnClickListener {
-                getItem(position).data?.let {
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(pos).data?.let {
                     imageClickListener?.onImageClick(
                         it,
                         ""
