@@ -89,13 +89,13 @@ class PreviousSurgeryAdapter(
     private fun removeAt(position: Int) {
         val id = previousSurgeryData[position].id
 
-            // If the id cannot be recorded in deleteSurgeryDetails, deleteMedicationDetails is
-            // replaced by a new list holding that id, or left empty when id is null.
-            if (id?.let { personalDetailsViewModel?.profileDetailsData?.deleteSurgeryDetails?.add(it) } == null) {
-                personalDetailsViewModel?.profileDetailsData?.deleteMedicationDetails =
+            // If the id cannot be recorded in deleteSurgeryDetails, deleteSurgeryDetails is
+            // replaced by a new list holding that id; nothing is recorded when id is null.
+            if (id != null && personalDetailsViewModel?.profileDetailsData?.deleteSurgeryDetails?.add(id) == null) {
+                personalDetailsViewModel?.profileDetailsData?.deleteSurgeryDetails =
                     ArrayList()
                 previousSurgeryData[position].id?.let {
-                    personalDetailsViewModel?.profileDetailsData?.deleteMedicationDetails?.add(it)
+                    personalDetailsViewModel?.profileDetailsData?.deleteSurgeryDetails?.add(it)
                 }
             }
 
