@@ -116,6 +116,8 @@ class UpcomingAppointmentsAdapter(
     class ViewHolder(private val binding: AdapterUpcomingAppointmentBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultBottomText: CharSequence = binding.btnBottom.text
+
         fun bind(data: AppointmentResult, activity: FragmentActivity?) {
             binding.data = data
             binding.executePendingBindings()
@@ -165,6 +167,9 @@ class UpcomingAppointmentsAdapter(
                 binding.btnReschedule.visibility = View.INVISIBLE
                 binding.btnBottom.text =
                     activity?.resources?.getString(R.string.join)
+            } else {
+                binding.btnReschedule.visibility = View.VISIBLE
+                binding.btnBottom.text = defaultBottomText
             }
         }
     }
