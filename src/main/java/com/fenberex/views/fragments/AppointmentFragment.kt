@@ -289,6 +289,7 @@ class AppointmentFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         ) {
             // Every visit-now response also reloads the appointment list, whichever tab is
             // showing.
+            appointmentFragmentViewModel.pageCount = 1
             appointmentFragmentViewModel.getAppointmentListApiCall()
             // The visit-now bar is shown only on the scheduled tab (position 0). It throws if the
             // response carries no results list.
@@ -298,6 +299,7 @@ class AppointmentFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
                 updateVisitNowTab(it.data[0]?.results!![0])
             }
             else {
+                binder.visitNowTab.visibility = View.GONE
                 binder.txtNotificationNoData.visibility = View.VISIBLE
             }
         }
@@ -630,6 +632,11 @@ class AppointmentFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     private val tags = AppointmentFragment::class.java.simpleName
     private var isRatePopup = false
     private var isButtonsVisible = true
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
 
     override fun onPause() {
         super.onPause()
