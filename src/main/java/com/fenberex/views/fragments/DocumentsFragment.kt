@@ -99,6 +99,12 @@ class DocumentsFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
         })
     }
 
+    override fun onDestroyView() {
+        activity?.unregisterReceiver(downloadReceiverD)
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     private fun initialization() {
         networkConnection = activity?.let { InternetConnectionReciever(it.application) }
         disposable = RxBus.listen(Any::class.java).subscribe {
@@ -114,6 +120,8 @@ class DocumentsFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
      */
     private fun notifyListData() {
         documentViewModel.pageCount = 1
+        isLastPage = false
+        isLoading = false
         backUpDocumentResultList.clear()
         documentDataList.clear()
         adapter?.notifyDataSetChanged()
