@@ -31,7 +31,8 @@ class FilesTest : RecordsTest() {
             addProperty("record_type", "LAB")
             addProperty("created_at", "2026-12-15T08:00:00.000000Z")
         })
-        val activity = host(FilesFragment())
+        val files = FilesFragment()
+        val activity = host(files)
         val tabs = activity.findViewById<TabLayout>(R.id.filesTabLayout)!!
         assertEquals(listOf("Documents", "Visits", "Notes", "Prescriptions"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
@@ -56,6 +57,6 @@ class FilesTest : RecordsTest() {
         tabs.getTabAt(2)!!.select()
         frames()
         assertEquals(2, activity.findViewById<ViewPager2>(R.id.filesFragViewPager)!!.currentItem)
-        assertTrue(activity.supportFragmentManager.fragments.any { it is NotesFragment && it.isResumed })
+        assertTrue(files.childFragmentManager.fragments.any { it is NotesFragment && it.isResumed })
     }
 }

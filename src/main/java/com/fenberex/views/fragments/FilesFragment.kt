@@ -35,11 +35,8 @@ class FilesFragment : Fragment(), TabLayout.OnTabSelectedListener, ViewTreeObser
     }
 
     private fun initialization() {
-        // With no fragment manager, the pager gets a null adapter and shows no pages.
-        binder.filesFragViewPager.adapter = fragmentManager?.let {
-
-            ViewPagerAdapter(it, lifecycle)
-        }
+        // Pages are owned by this fragment's child manager and tied to its view lifecycle.
+        binder.filesFragViewPager.adapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         // Titles are indexed by page position, so this order must match the page order the adapter
         // builds. Positions 0 to 3 are the only ones covered.
