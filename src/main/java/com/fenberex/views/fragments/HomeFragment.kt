@@ -287,6 +287,7 @@ class HomeFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy,
                  homeFragmentViewModel.callGetPatientPCPDoctor()
              }else if (it =="profile_active_inactive_update"){
                  homeFragmentViewModel.getAppointmentListApiCall()
+                 physicianDetailsList.clear()
                  homeFragmentViewModel.callGetPatientPCPDoctor()
                  homeFragmentViewModel.callGetPatientDetailAPI()
                  homeFragmentViewModel.getVitalsData()
@@ -494,17 +495,18 @@ class HomeFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy,
         val alarmManager2 = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
         val intent2 = Intent(activity, AlarmBroadcastReceiver::class.java)
         var pendingIntent2: PendingIntent? = null
-        // Request code is the stored event id, matching the 30 minute alarm whose code came from
-        // the random value in createEvent.
+        // Request code is the stored event id, matching the 30 minute alarm whose code createEvent
+        // stored as the event id.
         pendingIntent2 = event_id?.get(0)?.toInt()?.let { PendingIntent.getBroadcast(activity, it, intent2, 0) }
         alarmManager2!!.cancel(pendingIntent2!!)
 
-        // The stored event id is also used as the calendar event id to delete.
+        // A positive stored event id is the calendar event id to delete; the alarm path stores a
+        // negative one.
         val deleteUri: Uri?
         deleteUri = ContentUris.withAppendedId(
             CalendarContract.Events.CONTENT_URI, eventId?.get(0)!!.toLong()
         )
-        requireContext().contentResolver.delete(deleteUri, null, null)
+        if (eventId?.get(0)!!.toLong() > 0) requireContext().contentResolver.delete(deleteUri, null, null)
     }
 
     /**
@@ -721,11 +723,10 @@ class HomeFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy,
                         startCalendar.timeInMillis,
                         pendingIntent!!
                     )
-                    // Alarm request code for the 30 minute reminder: Math.random() is in [0, 1),
-                    // so 0..1 times 301 plus 100, truncated, gives 100 to 400. For example, 0.5
-                    // gives 250.5, which becomes 250. It is stored as the event id, and
-                    // cancelReminder reads it back to cancel this alarm.
-                    event_id = (Math.random() * (400 - 100 + 1) + 100).toLong()
+                    // Alarm request code for the 30 minute reminder: the negated appointment id,
+                    // so it never meets a 10 minute code or a calendar event id. It is stored as
+                    // the event id, and cancelReminder reads it back to cancel this alarm.
+                    event_id = -elements.id!!.toLong()
                     // endCalendar still equals the start here, because the 20 minutes are added
                     // only on the calendar path. Subtracting 30 makes it the time 30 minutes
                     // before the appointment.
@@ -762,8 +763,8 @@ class HomeFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy,
                 }
             }
             // Storing the row makes checkForReminder skip this appointment on later loads.
-            // event_id is the calendar event id on the calendar path, or the random alarm code on
-            // the alarm path.
+            // event_id is the calendar event id on the calendar path, or the negated appointment id
+            // on the alarm path.
             try {
                 logE(tags, "elements id: ${elements.id}")
                 val fcmMuttableResModel = FCMResponseModel(
