@@ -64,14 +64,12 @@ class NotesFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding must exist before initialization and observer setup, because both read from
-        // binder.
+        // The binding must exist before initialization, which reads from binder.
         binder = DataBindingUtil.inflate(
             inflater, R.layout.fragment_notes,
             container, false
         )
         initialization()
-        setObserverAndViewModel()
         return binder.root
     }
 
@@ -127,10 +125,8 @@ class NotesFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy
             // This assumes the response carries at least one data entry.
             val totalPage = it.data[0].links.totalPages
             // Once the page just loaded equals the total page count, scrolling stops asking for
-            // more.
-            if (count == totalPage) {
-                isLastPage = true
-            }
+            // more. Each response sets the flag again, so a reload from page one clears it.
+            isLastPage = count == totalPage
             // Page 1 replaces the list, as on first load or profile change. Later pages are
             // appended, and backUpNotesResult keeps only the latest page.
             if (notesViewModel.pageCount != 1) {
@@ -182,7 +178,13 @@ class NotesFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy
         }
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     private fun notifyDataList() {
+        notesViewModel.pageCount = 1
         setNotesAdapter()
         notesViewModel.getNotesListWithSearch()
     }
