@@ -104,6 +104,11 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
         return binder.root
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     private fun initialization() {
         appDatabase = AppDatabase.getAppDatabase(mApplication)
         // Starts false so the observer below ignores the first value; only the RxBus event sets it
@@ -131,7 +136,10 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
     private fun setUpPrescriptionList() {
         binder.recyclerPresciption.layoutManager = LinearLayoutManager(activity)
         adapter = PrescriptionAdapter(activity, this)
-        HeaderItemDecoration(adapter!!)
+        if (binder.recyclerPresciption.itemDecorationCount > 0) {
+            binder.recyclerPresciption.removeItemDecorationAt(0)
+        }
+        binder.recyclerPresciption.addItemDecoration(HeaderItemDecoration(adapter!!))
         binder.recyclerPresciption.adapter = adapter
         adapter?.submitList(prescriptionDateList)
         binder.recyclerPresciption.adapter?.notifyDataSetChanged()
@@ -241,15 +249,16 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
 
             if (searchedString.isNotEmpty()) {
 
-                for (obj in prescriptionDateList) {
-                    // Only type 1 rows hold a prescription; type 0 rows are date headers.
-                    if (obj.type == 1) {
-                        // Case-insensitive match on either the prescription's display name or the
-                        // doctor's name, using Locale.ROOT so results do not depend on the device
-                        // language.
-                        if (obj.data?.displayName!!.lowercase(Locale.ROOT).contains(it.lowercase(Locale.ROOT)) || obj.docName!!.lowercase(Locale.ROOT).contains(it.lowercase(Locale.ROOT))) {
-                            searchPrescriptionList.add(obj.data!!)
-                        }
+                for (obj in backUpPrescriptionList) {
+                    // The doctor's name comes from the loaded doctors; when several match, the
+                    // last one wins.
+                    val docName = docNameDataList.lastOrNull { data -> data.dosespotId == obj.prescriberId.toString() }
+                        ?.let { data -> data.firstName + " " + data.lastname } ?: ""
+                    // Case-insensitive match on either the prescription's display name or the
+                    // doctor's name, using Locale.ROOT so results do not depend on the device
+                    // language.
+                    if (obj.displayName!!.lowercase(Locale.ROOT).contains(it.lowercase(Locale.ROOT)) || docName.lowercase(Locale.ROOT).contains(it.lowercase(Locale.ROOT))) {
+                        searchPrescriptionList.add(obj)
                     }
                 }
             } else {
@@ -298,6 +307,7 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
         prescriptionDateList.clear()
         var header:String=""
         for (list in prescriptionList) {
+            doctorDetails = ""
             if (header==list.documentDate) {
                 // When several doctor entries match, the last one wins.
                 for (data in docNameDataList) {
