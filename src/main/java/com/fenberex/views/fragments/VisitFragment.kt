@@ -114,6 +114,12 @@ class VisitFragment : BaseFragment(),
         })
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
+
     override fun onScrollChanged() {
         TODO("Not yet implemented")
     }
@@ -142,10 +148,8 @@ class VisitFragment : BaseFragment(),
             val currentPage = visitsViewModel.pageCountVisit
             val totalPages = it.data[0].links.totalPages
             // Once the requested page equals totalPages of the first data entry, scrolling stops
-            // asking for more. Nothing shown here resets the flag.
-            if (currentPage != null && currentPage == totalPages) {
-                isLastPageVisit = true
-            }
+            // asking for more. Each response sets the flag again, so a reload from page one clears it.
+            isLastPageVisit = currentPage != null && currentPage == totalPages
             // Page 1 replaces the list, for example on first load or after a profile change. Later
             // pages are appended. backUpVisitsResult keeps only the most recent non-first page.
             if (visitsViewModel.pageCountVisit == 1) {
@@ -207,6 +211,7 @@ class VisitFragment : BaseFragment(),
     }
 
     private fun notifyDataList() {
+        visitsViewModel.pageCountVisit = 1
         setVisitAdapter()
         visitsViewModel.getVisitsListWithSearch()
     }
