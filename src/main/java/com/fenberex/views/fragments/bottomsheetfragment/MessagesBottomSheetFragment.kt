@@ -135,12 +135,12 @@ class MessagesBottomSheetFragment(private val messageListener: OpenTokBaseActivi
                                     // Rejection is by substring of the MIME type, so any type
                                     // containing one of these words is refused with a toast.
                                     // Everything else is uploaded.
-                                    filePath.getMimeType()!!.contains("archive")||
-                                        filePath.getMimeType()!!.contains("audio")||
-                                        filePath.getMimeType()!!.contains("ogg")||
-                                        filePath.getMimeType()!!.contains("video")||
-                                        filePath.getMimeType()!!.contains("xls")||
-                                        filePath.getMimeType()!!.contains(".apk")->{
+                                    filePath.getMimeType().orEmpty().contains("archive")||
+                                        filePath.getMimeType().orEmpty().contains("audio")||
+                                        filePath.getMimeType().orEmpty().contains("ogg")||
+                                        filePath.getMimeType().orEmpty().contains("video")||
+                                        filePath.getMimeType().orEmpty().contains("xls")||
+                                        filePath.getMimeType().orEmpty().contains(".apk")->{
                                         showToastMessage(it,getString(R.string.images_and_documents))
                                     }
                                     else -> {
@@ -211,6 +211,12 @@ class MessagesBottomSheetFragment(private val messageListener: OpenTokBaseActivi
 
     override fun fileUploadError() {
         loaderLiveData(false)
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
