@@ -69,6 +69,12 @@ class ScheduleAppointmentBottomSheetFragment(
         setObserverAndViewModel()
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
+
     private val dependentList: ArrayList<ProfileDependentResult> by lazy { ArrayList() }
 
     private var selectedPosition = 0
@@ -186,7 +192,7 @@ class ScheduleAppointmentBottomSheetFragment(
         // false means the active profile is a dependent fixed in advance, not picked from the
         // wheel. Visit-now requests store it in patient, others in patientDetail.
         scheduleAppointmentViewModel.addDependentVisibleLiveData.observe(this) {
-            if (it == false) {
+            if (it == false && dependentList.size > selectedPosition) {
                 if (returnTag == "visitNowBottomSheet") {
                     scheduleAppointmentViewModel.addAppointmentRequestModel?.patient =
                         dependentList[selectedPosition].id.toString()
@@ -258,6 +264,12 @@ class ScheduleAppointmentBottomSheetFragment(
             scheduleAppointmentViewModel.addAppointmentRequestModel?.patientDetail =
                 SharedPreferenceUtil.getString("patient_details_id", "").toString()
             scheduleAppointmentViewModel.addAppointmentRequestModel?.dependentInvited = false
+            if (returnTag == "visitNowBottomSheet") {
+                scheduleAppointmentViewModel.addAppointmentRequestModel?.patient =
+                    SharedPreferenceUtil.getString("patient_details_id", "").toString()
+                scheduleAppointmentViewModel.addAppointmentRequestModel?.dependentInviteForVisitNow =
+                    false
+            }
         } else
             if (returnTag == "visitNowBottomSheet") {
                 scheduleAppointmentViewModel.addAppointmentRequestModel?.patient =
