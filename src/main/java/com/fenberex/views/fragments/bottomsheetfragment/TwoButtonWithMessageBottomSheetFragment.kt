@@ -94,6 +94,7 @@ class TwoButtonWithMessageBottomSheetFragment(
             getListOfAllId?.let { mData ->
                 /*Deletes each stored reminder and cancels its alarm and its event alarm.*/
                 for (reminderId in mData) {
+                    try {
                     val getListOfMessageForReminder = roomDAOInterface?.getEventId(reminderId) as ArrayList<String>?
                     roomDAOInterface?.deleteDataById(reminderId)
                     val alarmManager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -120,11 +121,14 @@ class TwoButtonWithMessageBottomSheetFragment(
                             )
                         }
                     alarmManagerForNotification.cancel(pendingIntentForNotification!!)
+                    } catch (exception: Exception) {
+                        CustomException.throwCustomException(exception)
+                    }
                 }
             }
         } catch (exception: Exception) {
-            // A failure on any reminder ends the loop, so reminders after it stay stored and
-            // scheduled.
+            // A failure on one reminder is handled inside the loop, so later reminders are still
+            // processed.
             CustomException.throwCustomException(exception)
         }
     }
