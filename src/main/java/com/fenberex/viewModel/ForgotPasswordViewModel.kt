@@ -35,14 +35,14 @@ class ForgotPasswordViewModel(application: Application) : BackWithAPIViewModel(a
 
             loaderLiveData.value = true
 
-            // Email is sent lowercased in the device default locale, then trimmed. Request code 3
+            // Email is sent lowercased (Locale.ROOT), then trimmed. Request code 3
             // comes back in response and error.
             NetworkManager.getInstance().getApiResponse(
                 getApplication(),
                 Request.Method.POST,
                 "https://api.telehealth.example/api/user/forgotPasswordRequest",
                 defaultHeader,
-                ForgotPassRequestModel(emailId?.value?.toLowerCase(Locale.getDefault())?.trim()),
+                ForgotPassRequestModel(emailId?.value?.lowercase(Locale.ROOT)?.trim()),
                 3,
                 this
             )

@@ -101,7 +101,7 @@ class VerifyEmailViewModel(application: Application) :
         loaderLiveData.value = true
         val jsonBody =
             EmailVerificationRequestModel(
-                signUpData.value?.email?.trim()?.lowercase(Locale.getDefault())
+                signUpData.value?.email?.trim()?.lowercase(Locale.ROOT)
             )
 
         val context = getApplication<Application>()
