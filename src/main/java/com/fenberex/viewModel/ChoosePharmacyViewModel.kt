@@ -96,9 +96,9 @@ class ChoosePharmacyViewModel(application: Application) : DoseSpotTokenViewModel
                         // On an error response the body is read as APIError. A "denied" result
                         // reloads with the stored patient_dosespot_id when it differs from the id
                         // just requested; it must be numeric for toInt to succeed.
-                        val error = gson.fromJson(response.errorBody()!!.charStream(), APIError::class.java)
+                        val error = runCatching { gson.fromJson(response.errorBody()!!.charStream(), APIError::class.java) }.getOrNull()
                         val savedId = SharedPreferenceUtil.getString("patient_dosespot_id","")
-                        if(error!!.toString().contains("denied") && savedId.toIntOrNull() != dosepotId) {
+                        if(error.toString().contains("denied") && savedId.toIntOrNull() != dosepotId) {
                             getDefaultPharmacyListApi(savedId.toInt())
                         }
                     }

@@ -23,6 +23,7 @@ import com.fenberex.utils.isTextEmptyOrNullName
 import com.fenberex.utils.logE
 import com.fenberex.utils.viewClickForOnce
 import org.json.JSONObject
+import kotlin.math.roundToInt
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -151,7 +152,7 @@ class DoseSpotProfileViewModel (application: Application) :
                 true,
             height,
                 1,
-            weight = value?.weight?.toInt(),
+            weight = value?.weight?.toDouble()?.roundToInt(),
                 1
         )
         if (call != null) {
@@ -196,8 +197,9 @@ class DoseSpotProfileViewModel (application: Application) :
                     } else {
                         // The error body is parsed as APIError. Its text is searched for the
                         // primary phone string resource to pick a specific message.
-                        val apiError =
+                        val apiError = runCatching {
                             Gson().fromJson(response.errorBody()?.string(), APIError::class.java)
+                        }.getOrNull()
                         if (apiError.toString().contains(getApplication<Application>().getString(R.string.primary_phone))){
                             messagePopUpLiveData.value = getApplication<Application>().getString(R.string.primary_phone_not_valid)
                         }else{
