@@ -1056,14 +1056,16 @@ class PersonalDetailsViewModel(application: Application) : DoseSpotTokenViewMode
                 logE("personal", "id-${response.body()?.id}")
                 if (response.isSuccessful) {
                     if (response.body()?.id == -1 || response.body()?.id == null) {
-                        updateDoseSpotProfile(personalData)
+                        messagePopUpLiveData.value =
+                            getApplication<Application>().getString(R.string.dosespot_profile_error)
                         return
                     }
                     getDosespotUpdateLiveData()?.value = response.body()
                 } else {
                     logE("personal", "message-${response.message()}")
-                    // A non-successful response sends the same request again with the same data.
-                    updateDoseSpotProfile(personalData)
+                    // A refused update is not sent again with the same data; the user is told.
+                    messagePopUpLiveData.value =
+                        getApplication<Application>().getString(R.string.dosespot_profile_error)
                 }
             }
 
