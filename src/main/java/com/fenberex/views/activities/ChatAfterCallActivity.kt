@@ -455,6 +455,11 @@ class ChatAfterCallActivity : BaseActivityWithAutoLogOut(), PermissionManager.Pe
 
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(dataChangeReceiver)
+        super.onDestroy()
+    }
+
     /**
      * Resets both views before the branches so each branch starts from the same visible state.
      */

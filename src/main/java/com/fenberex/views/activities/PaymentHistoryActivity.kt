@@ -58,6 +58,11 @@ class PaymentHistoryActivity : BaseActivityWithAutoLogOut(),
         registerReceiver(downloadReceiverD, filter)
     }
 
+    override fun onDestroy() {
+        unregisterReceiver(downloadReceiverD)
+        super.onDestroy()
+    }
+
     private fun initialization() {
         // The unpaid section starts hidden and is shown only when a non-empty unpaid list arrives.
         binder.noUnpaidPayments = true
