@@ -65,12 +65,18 @@ class MedicalRecordsActivity : BaseActivityWithAutoLogOut(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        imageUri = savedInstanceState?.getParcelable("image_uri")
         // The binding must exist before setObserverAndViewModel assigns the view model to it.
         medicalRecordsBinding = DataBindingUtil.setContentView(this, R.layout.activity_medical_records)
         setFullscreen(medicalRecordsBinding.rootMedicalRecord)
         setObserverAndViewModel()
         initialization()
         registerKeyBoardEvent()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("image_uri", imageUri)
     }
 
     private fun registerKeyBoardEvent() {
