@@ -98,7 +98,9 @@ class AppointmentAdapter : ListAdapter<AppointmentData, RecyclerView.ViewHolder>
             if (SharedPreferenceUtil.getBoolean("active_inactive", true)) {
                 if (getItem(i).data?.sessionDetail == false) {
                     postViewHolder.binding.btnReschedule.setOnClickListener {
-                        getItem(i).data?.let { it1 ->
+                        val position = postViewHolder.adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                        getItem(position).data?.let { it1 ->
                             appointmentFragmentViewModel.rescheduleButtonClick(
                                 it,
                                 it1
@@ -106,7 +108,9 @@ class AppointmentAdapter : ListAdapter<AppointmentData, RecyclerView.ViewHolder>
                         }
                     }
                     postViewHolder.binding.btnCancel.setOnClickListener {
-                        getItem(i).data?.let { it1 ->
+                        val position = postViewHolder.adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                        getItem(position).data?.let { it1 ->
                             appointmentFragmentViewModel.cancelButtonClick(
                                 it, it1, false
                             )
@@ -116,17 +120,19 @@ class AppointmentAdapter : ListAdapter<AppointmentData, RecyclerView.ViewHolder>
                 if (getItem(i).data?.sessionDetail == true) {
                     // An active session turns the cancel button into "join"
                     postViewHolder.binding.btnCancel.setOnClickListener {
+                        val position = postViewHolder.adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
 
                         // A null dependentType compares unequal here, so such patients take their
                         // id from patientDetails.user.
-                        if (getItem(i).data?.patientDetails?.dependentType.equals("DEPENDENT")){
+                        if (getItem(position).data?.patientDetails?.dependentType.equals("DEPENDENT")){
                             patientUserId = SharedPreferenceUtil.getString("user_id","")
                         }else{
-                            patientUserId = getItem(i).data?.patientDetails?.user
+                            patientUserId = getItem(position).data?.patientDetails?.user
                         }
                         val intent = Intent(activity, WaitingActivity::class.java)
-                        intent.putExtra("appointment_details", getItem(i).data)
-                        intent.putExtra("appointment_id", getItem(i).data?.id.toString())
+                        intent.putExtra("appointment_details", getItem(position).data)
+                        intent.putExtra("appointment_id", getItem(position).data?.id.toString())
                         intent.putExtra("patient_user_id", patientUserId)
                         activity?.startActivity(intent)
                     }
@@ -156,6 +162,7 @@ class AppointmentAdapter : ListAdapter<AppointmentData, RecyclerView.ViewHolder>
             } else {
                 // With the flag false, both buttons are only restyled grey; no click handlers for
                 // them are set in this branch.
+                postViewHolder.binding.rltTopView.setOnClickListener(null)
                 postViewHolder.binding.btnReschedule.background =
                     ContextCompat.getDrawable(
                         postViewHolder.binding.btnReschedule.context,
@@ -169,8 +176,10 @@ class AppointmentAdapter : ListAdapter<AppointmentData, RecyclerView.ViewHolder>
             // Wired regardless of the flag; whether the icon shows at all is decided by status in
             // PostViewHolder.bind.
             postViewHolder.binding.chatIcon.setOnClickListener {
+                val position = postViewHolder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val intent = Intent(activity, ChatAfterCallActivity::class.java)
-                intent.putExtra("appointment_details", getItem(i).data)
+                intent.putExtra("appointment_details", getItem(position).data)
                 activity?.startActivityForResult(intent, 19)
             }
         }

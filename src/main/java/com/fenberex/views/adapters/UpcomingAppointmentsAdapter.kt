@@ -93,6 +93,8 @@ class UpcomingAppointmentsAdapter(
                 }
             }
         } else {
+            holder.itemView.findViewById<TextView>(R.id.btnReschedule)!!.setOnClickListener(null)
+            holder.itemView.findViewById<TextView>(R.id.btnBottom)!!.setOnClickListener(null)
             holder.itemView.findViewById<TextView>(R.id.btnReschedule)!!
                 .background = ContextCompat.getDrawable(
                 holder.itemView.findViewById<TextView>(
