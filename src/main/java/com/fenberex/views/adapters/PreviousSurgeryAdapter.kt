@@ -102,7 +102,12 @@ class PreviousSurgeryAdapter(
 
          // The errors, profile surgeries and adapter list all drop the same index, which keeps
          // them aligned.
-         personalDetailsViewModel?.previousSurgeryErrorList?.value?.remove(position)
+         personalDetailsViewModel?.previousSurgeryErrorList?.value?.let { value ->
+             value.remove(position)
+             value.keys.filter { it > position }.sorted().forEach { key ->
+                 value.remove(key)?.let { value[key - 1] = it }
+             }
+         }
 
             personalDetailsViewModel?.profileDetailsData?.surgeryDetails?.removeAt(position)
 
