@@ -48,6 +48,8 @@ class NotesAdapter(
                 // Image rows hide the text field; text rows hide both the screenshot and its
                 // remove button.
                 it.edtNotesText.visibility = View.GONE
+                it.imgScreenShot.visibility = View.VISIBLE
+                it.imgScreenShotRemove.visibility = View.VISIBLE
                 it.imgScreenShot.loadImageUrl(url = notesArrayList[holder.adapterPosition])
             } else {
                 logE("notesadpter", "else array--" + notesArrayList)
