@@ -86,12 +86,12 @@ class DocumentsFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
                     if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
                         logE(tags, "loadapoinnmt")
                         if (!isLastPage) {
-                            loaderMoreDocuments()
-                            // Set right after the request; the documentListResponse observer
-                            // clears it, so further scroll events don't request the same page
-                            // again.
+                            // Set before the request; the documentListResponse observer
+                            // clears it, or loaderMoreDocuments at once when it sends none, so
+                            // further scroll events don't request the same page again.
                             isLoading = true
                             loaderLiveData(true)
+                            loaderMoreDocuments()
                         }
                     }
                 }
@@ -188,6 +188,9 @@ class DocumentsFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
             // without a page advance.
             documentViewModel.pageCount = documentViewModel.pageCount?.plus(1)
             documentViewModel.getDocumentListWithSearch(isLoader = false)
+        } else {
+            isLoading = false
+            loaderLiveData(false)
         }
     }
 

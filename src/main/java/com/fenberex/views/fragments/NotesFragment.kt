@@ -89,9 +89,9 @@ class NotesFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy
                 // page is in flight, and firstPostion >= 0 skips the -1 returned while the list
                 // has no laid-out items.
                 if (!isLoading && (visibleItemCount + firstPostion) >= totalItemCount && firstPostion >= 0 && !isLastPage) {
-                    loaderMoreNotes()
                     isLoading = true
                     loaderLiveData(true)
+                    loaderMoreNotes()
                 }
             }
         })
@@ -157,6 +157,9 @@ class NotesFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy
             notesViewModel.getNotesListWithSearch(
                 isLoader = false
             )
+        } else {
+            isLoading = false
+            loaderLiveData(false)
         }
     }
 

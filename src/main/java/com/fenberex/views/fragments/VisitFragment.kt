@@ -102,11 +102,12 @@ class VisitFragment : BaseFragment(),
                 ) {
                     if (!isLastPageVisit) {
                         logE("vivist", "isLastPage-$isLastPageVisit")
-                        loaderMoreVisits()
                         // Blocks repeat triggers while scrolling continues. The visitResponseModel
-                        // observer clears it when the page arrives.
+                        // observer clears it when the page arrives, or loaderMoreVisits at once
+                        // when it sends no request.
                         isLoading = true
                         loaderLiveData(true)
+                        loaderMoreVisits()
 
                     }
                 }
@@ -188,6 +189,9 @@ class VisitFragment : BaseFragment(),
                             // without a page increment.
                             visitsViewModel.pageCountVisit = visitsViewModel.pageCountVisit?.plus(1)
                             visitsViewModel.getVisitsListWithSearch(isLoader = false)
+                        } else {
+                            isLoading = false
+                            loaderLiveData(false)
                         }
                     }
                 }
