@@ -68,6 +68,14 @@ class ActiveInactiveActivity : BaseActivityWithAutoLogOut(),
         model.loaderLiveData.observe(this) {
             loaderLiveData(it)
         }
+        model.messagePopUpLiveData.observe(this) {
+            openBottomSheetFragment(
+                this,
+                AlertMessagesBottomSheet::class.java.simpleName,
+                null,
+                AlertMessagesBottomSheet(it)
+            )
+        }
 
         model.noInternetLiveData.observe(this) {
             showToastMessage(

@@ -88,6 +88,14 @@ class DoctorsProfileDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(), Ba
 		createProfileStepsViewModel.loaderLiveData.observe(this) { isLoading ->
 			loaderLiveData(isLoading)
 		}
+		createProfileStepsViewModel.messagePopUpLiveData.observe(this) {
+			openBottomSheetFragment(
+				this,
+				AlertMessagesBottomSheet::class.java.simpleName,
+				null,
+				AlertMessagesBottomSheet(it)
+			)
+		}
 
 		// Only the first physician in the response is shown. A null or empty list passes null,
 		// which clears the details and skips slot calculation.

@@ -103,6 +103,10 @@ class PaymentWebViewActivity : BaseActivityWithAutoLogOut() {
                 this@PaymentWebViewActivity.loaderLiveData(it)
             }
 
+            messagePopUpLiveData.observe(this@PaymentWebViewActivity) {
+                showToastMessage(this@PaymentWebViewActivity, it)
+            }
+
         }
 
 
