@@ -58,8 +58,8 @@ class PersonalDetailsTest : AppTest() {
     }
 
     /**
-     * From the menu, a changed height is saved to the patient and to the DoseSpot profile, which
-     * takes it in inches.
+     * From the menu, a changed height and weight are saved to the patient and to the DoseSpot
+     * profile, which takes them in inches and whole pounds.
      */
     @Test
     fun menuEditSavesTheNewHeightToThePatientAndToDoseSpot() {
@@ -79,6 +79,7 @@ class PersonalDetailsTest : AppTest() {
         waitUntil { b.feetWheelPicker.height > 0 }
         b.feetWheelPicker.pick(5)
         b.inchWheelPicker.pick(0)
+        screen.findViewById<EditText>(R.id.weightEditText)!!.setText("154.5") // the field takes decimals; DoseSpot gets whole pounds
         waitUntil { b.btnSaveChanges.isEnabled }
         b.btnSaveChanges.tap()
 
@@ -86,5 +87,6 @@ class PersonalDetailsTest : AppTest() {
         assertEquals(listOf(screen.getString(R.string.personal_details_update_message)), screen.alerts())
         assertEquals("6'0\"", backend.store.table("patients").all()[0].get("height").asString)
         assertEquals("72", doseSpot.get("Height").asString)
+        assertEquals("155", doseSpot.get("Weight").asString)
     }
 }

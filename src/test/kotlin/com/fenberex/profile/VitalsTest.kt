@@ -81,13 +81,15 @@ class VitalsTest : AppTest() {
             listOf("blood_pressure", "height", "weight", "oxygen_saturation", "pulse").map { row.get(it).asString })
 
         // Newer readings; "Sync Now" reads again and the patient's vitals are found and updated in place.
-        fitReadings(0, 72f, 1.75f, 80f, 118f, 76f, 98f)
+        // 1.81 m is 71.3 in, which rounds up to six feet even.
+        fitReadings(0, 72f, 1.81f, 80f, 118f, 76f, 98f)
         screen.viewWithText("Sync Now").tap()
         readsAnswered()
         waitUntil { row.get("weight").asString == "158 lbs" }
         assertEquals(1, backend.store.table("vitals").all().size)
         assertEquals("118/76 mm Hg", row.get("blood_pressure").asString)
         assertEquals("80 BPM", row.get("pulse").asString)
+        assertEquals("6' 0'", row.get("height").asString)
     }
 
     /** Without Fit access the screen asks Google for it and reads nothing: the fields stay empty and nothing is sent. */

@@ -1,5 +1,6 @@
 package com.fenberex.records
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,10 +12,13 @@ import com.fenberex.viewModel.PrescriptionViewModel
 import com.fenberex.views.activities.PrescriptionDetailsActivity
 import com.fenberex.views.fragments.PrescriptionFragment
 import com.google.gson.JsonObject
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.parser.PdfTextExtractor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J26: the prescriptions DoseSpot holds for the patient, over a date range, and their prescriber. */
 class PrescriptionsTest : RecordsTest() {
@@ -53,5 +57,24 @@ class PrescriptionsTest : RecordsTest() {
             .setup().get()
         assertEquals("Ada Morgan", details.findViewById<TextView>(R.id.txtPrescriberNameData)!!.text.toString())
         assertEquals("Dr. Ada Morgan ,MD", details.findViewById<TextView>(R.id.txtDocDetail)!!.text.toString())
+    }
+
+    @Test
+    @Config(shadows = [ShadowDeviceEnvironment::class])
+    fun aPrescriptionsPdfPrintsItsQuantityOnce() {
+        backend.store.table("dosespot_patients").insert(JsonObject().apply { addProperty("id", 5001); addProperty("FirstName", "Pat") })
+        signInPatient(doseSpotId = 5001)
+        val activity = host(PrescriptionFragment())
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerPresciption)!!
+        waitUntil { frames(); list.names().size == 2 }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        workManagerRunningAtOnce()
+        val row = (0 until list.count()).map { list.row(it) }
+            .first { it.findViewById<TextView?>(R.id.txtDisplayName)?.text?.toString() == "Amoxicillin 500 mg capsule" }
+        row.findViewById<View>(R.id.imgDownload)!!.performClick()
+        frames()
+        waitUntil { pdfs().isNotEmpty() }
+        val text = PdfTextExtractor(PdfReader(pdfs().single().path)).getTextFromPage(1)
+        assertEquals(text, 1, Regex("21 tablets").findAll(text).count())
     }
 }

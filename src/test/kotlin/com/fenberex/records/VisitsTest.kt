@@ -8,8 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenberex.R
 import com.fenberex.database.AppDatabase
+import com.fenberex.utils.RxBus
+import com.fenberex.utils.SharedPreferenceUtil
 import com.fenberex.views.activities.VisitDetailsActivity
 import com.fenberex.views.fragments.VisitFragment
+import com.google.gson.JsonObject
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
 import org.junit.Assert.assertEquals
@@ -25,10 +28,27 @@ class VisitsTest : RecordsTest() {
 
     @Test
     fun visitsArePagedSearchedOpenedAndDownloadedAsPdf() {
-        signInPatient()
+        val user = signInPatient()
         val activity = host(VisitFragment())
         val list = activity.findViewById<RecyclerView>(R.id.recyclerVisit)!!
         waitUntil { list.count() == 10 }
+        list.row(9)
+        waitUntil { frames(); list.count() == 12 }
+
+        // Switching to a dependent after paging lists the dependent's visits from page one, then back.
+        val kid = backend.store.table("patients").insert(JsonObject().apply {
+            addProperty("user", user.get("id").asInt); addProperty("first_name", "Sam"); addProperty("last_name", "Lee")
+        }).get("id").asInt
+        backend.store.table("visits").insert(backend.store.table("visits").where("patient", 1)[0].deepCopy().apply {
+            remove("id"); addProperty("patient", kid); addProperty("note_name", "Sore throat - visit 1")
+        })
+        // the new visit, and any the seed holds for that patient id
+        val kidVisits = backend.store.table("visits").where("patient", kid).size
+        for ((profile, rows) in listOf(kid to kidVisits, 1 to 10)) {
+            SharedPreferenceUtil.putString("selected_profile_id", profile.toString())
+            RxBus.publish("selected_profile_updated")
+            waitUntil { frames(); list.count() == rows }
+        }
         list.row(9)
         waitUntil { frames(); list.count() == 12 }
 
