@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J33: changing the password from its screen. */
+/** Changing the password from its screen. */
 class ChangePasswordTest : AccountTest() {
 
     private fun fill(activity: ChangePasswordActivity, old: String, new: String, confirm: String, click: Boolean = true) {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J35: managing dependents (list, remove a dependent, remove an invited adult) and inviting one. */
+/** Managing dependents (list, remove a dependent, remove an invited adult) and inviting one. */
 class DependentsTest : AccountTest() {
 
     private fun signInWithProfile(): Int {

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J37: signing out and deleting the account from the settings' confirmation sheet. */
+/** Signing out and deleting the account from the settings' confirmation sheet. */
 class LogoutTest : AccountTest() {
 
     /** A reminder as the home screen keeps one: its row and its two alarms (the appointment's and the event's). */

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-/** J36: the notifications list, page by page, each row opening its screen. */
+/** The notifications list, page by page, each row opening its screen. */
 class NotificationsTest : AccountTest() {
 
     /** A notification the doctor's side sent, [minutesAgo] minutes before the others' newest. */

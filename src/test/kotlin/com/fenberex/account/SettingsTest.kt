@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J34: the settings entries, the saved theme, about, contact us, account status and active/inactive. */
+/** The settings entries, the saved theme, about, contact us, account status and active/inactive. */
 class SettingsTest : AccountTest() {
 
     private fun settings(): SettingsActivity {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J38: the sync-now step opens the vitals when Google Fit is installed, and goes on to the location step. */
+/** The sync-now step opens the vitals when Google Fit is installed, and goes on to the location step. */
 class SyncNowTest : AccountTest() {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-/** J20: an appointment's details, checking in and joining the call once the doctor is in. */
+/** An appointment's details, checking in and joining the call once the doctor is in. */
 class AppointmentDetailsTest : ApptTest() {
 
     private fun format(pattern: String, time: Calendar, zone: TimeZone) =

@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-/** J19: the Appointments tab: its sub-tabs, date headers, paging, cancel and reschedule. */
+/** The Appointments tab: its sub-tabs, date headers, paging, cancel and reschedule. */
 class AppointmentListTest : ApptTest() {
 
     /** A UTC date [days] from now. */

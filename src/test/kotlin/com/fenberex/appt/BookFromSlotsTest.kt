@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** J17: booking a doctor's slot from SlotsActivity through the schedule sheet. */
+/** Booking a doctor's slot from SlotsActivity through the schedule sheet. */
 class BookFromSlotsTest : ApptTest() {
     private fun slots(day: Calendar): SlotsActivity {
         val doctor = backend.store.table("doctors").byId(1)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J18: a visit-now request from a doctor's profile, the waiting room and what ends it. */
+/** A visit-now request from a doctor's profile, the waiting room and what ends it. */
 class VisitNowTest : ApptTest() {
 
     /**

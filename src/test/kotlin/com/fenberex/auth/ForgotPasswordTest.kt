@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J5: asking for a password reset. */
+/** Asking for a password reset. */
 class ForgotPasswordTest : AppTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J4: logging in from the login screen. */
+/** Logging in from the login screen. */
 class LoginTest : AppTest() {
 
 

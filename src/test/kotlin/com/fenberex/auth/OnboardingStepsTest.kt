@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J7: the notification step after login, and enabling location (allow or not now), then on. */
+/** The notification step after login, and enabling location (allow or not now), then on. */
 class OnboardingStepsTest : AppTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J6: an expired access token is refreshed and the call replayed; a refused refresh logs out. */
+/** An expired access token is refreshed and the call replayed; a refused refresh logs out. */
 class SessionTest : AppTest() {
 
     /** What came back to the caller of one call, by callback. */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J3: signing up, then verifying the e-mailed code, which creates the account. */
+/** Signing up, then verifying the e-mailed code, which creates the account. */
 class SignUpTest : AppTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

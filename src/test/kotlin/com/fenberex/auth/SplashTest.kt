@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the splash screen sends the user on by what the app has saved and by a tapped notification. */
+/** The splash screen sends the user on by what the app has saved and by a tapped notification. */
 class SplashTest : AppTest() {
 
     /** Shows the splash (with a notification's extras, if any) until it closes; the screen it opened, if any. */

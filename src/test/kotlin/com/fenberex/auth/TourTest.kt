@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the tour before login: its pages, back, skip, and on to login. */
+/** The tour before login: its pages, back, skip, and on to login. */
 class TourTest : AppTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.TimeZone
 
 /**
- * J39: data pushes, built as Firebase hands them to the app's messaging service, post their
+ * Data pushes, built as Firebase hands them to the app's messaging service, post their
  * notification on the app's channel, and a tap opens the screen the service names.
  */
 class PushNotificationTest : AppTest() {

@@ -19,7 +19,7 @@ import java.time.ZoneOffset
 import java.util.TimeZone
 
 /**
- * J40: the home screen sets a reminder alarm for an accepted appointment (no calendar access);
+ * The home screen sets a reminder alarm for an accepted appointment (no calendar access);
  * when it goes off, AlarmBroadcastReceiver posts the reminder, which opens MainActivity.
  */
 class ReminderAlarmTest : AppTest() {

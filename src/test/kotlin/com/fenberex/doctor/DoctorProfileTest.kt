@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J16: a doctor's profile: favourite, PCP request / change / removal, nudge, on to the slots. */
+/** A doctor's profile: favourite, PCP request / change / removal, nudge, on to the slots. */
 class DoctorProfileTest : AppTest() {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 

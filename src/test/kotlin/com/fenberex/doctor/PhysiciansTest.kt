@@ -42,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J15: specialities, the physicians list with search, paging and the filter sheet; a speciality's physicians on list and map. */
+/** Specialities, the physicians list with search, paging and the filter sheet; a speciality's physicians on list and map. */
 class PhysiciansTest : AppTest() {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 

@@ -48,7 +48,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** J13-J14: the main screen (tabs, profile switcher, drawer, unpaid-payment alert) and its home dashboard. */
+/** The main screen (tabs, profile switcher, drawer, unpaid-payment alert) and its home dashboard. */
 class HomeTest : AppTest() {
     private val opened = ArrayList<ActivityController<MainActivity>>()
     private lateinit var user: JsonObject

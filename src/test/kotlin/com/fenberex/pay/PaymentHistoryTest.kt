@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J31: past payments with their receipts, the unpaid appointments, and paying one. */
+/** Past payments with their receipts, the unpaid appointments, and paying one. */
 class PaymentHistoryTest : AppTest() {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: the patient's cards on file, the default card, deleting one and adding one through Stripe. */
+/** The patient's cards on file, the default card, deleting one and adding one through Stripe. */
 class PaymentMethodsTest : AppTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: the card authentication page and the invoice page load their URL and keep navigation inside. */
+/** The card authentication page and the invoice page load their URL and keep navigation inside. */
 class PaymentWebViewsTest : AppTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J10: contact details entered after the personal details, saved, then the DoseSpot profile. */
+/** Contact details entered after the personal details, saved, then the DoseSpot profile. */
 class ContactDetailsTest : AppTest() {
 
     /** The contact screen as the personal details screen opens it for a new patient. */

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J8: the profile steps of a new patient, where each card leads, and the screen that ends them. */
+/** The profile steps of a new patient, where each card leads, and the screen that ends them. */
 class CreateProfileStepsTest : AppTest() {
 
     @Test

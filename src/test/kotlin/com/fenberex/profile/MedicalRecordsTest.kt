@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J11: from the menu, a record renamed, one deleted and one added with its uploaded document, then saved. */
+/** From the menu, a record renamed, one deleted and one added with its uploaded document, then saved. */
 class MedicalRecordsTest : AppTest() {
 
     private fun record(patient: Int, name: String, type: String, date: String) =

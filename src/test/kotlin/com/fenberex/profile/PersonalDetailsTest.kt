@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J9: a new patient's personal details, entered on their screen and saved to the stand-in. */
+/** A new patient's personal details, entered on their screen and saved to the stand-in. */
 class PersonalDetailsTest : AppTest() {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J9: the profile photo, picked from the gallery, uploaded to S3 and saved as the user's image. */
+/** The profile photo, picked from the gallery, uploaded to S3 and saved as the user's image. */
 class ProfilePhotoTest : AppTest() {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** J12: the readings in Google Fit, read by the screen once Fit access is given, shown, then added to the patient and on a later sync updated. */
+/** The readings in Google Fit, read by the screen once Fit access is given, shown, then added to the patient and on a later sync updated. */
 class VitalsTest : AppTest() {
 
     /** play-services-auth keeps its signed-in account for the process: signed out after each test. */

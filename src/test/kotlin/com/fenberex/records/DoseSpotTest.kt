@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J29: the patient's DoseSpot profile, and DoseSpot's notifications page. */
+/** The patient's DoseSpot profile, and DoseSpot's notifications page. */
 class DoseSpotTest : RecordsTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J27: the files tab's pages, and the documents page with search, paging and opening a document. */
+/** The files tab's pages, and the documents page with search, paging and opening a document. */
 class FilesTest : RecordsTest() {
 
     @Test

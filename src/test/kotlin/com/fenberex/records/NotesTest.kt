@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J25: the notes tab, a note's details and the files in it. */
+/** The notes tab, a note's details and the files in it. */
 class NotesTest : RecordsTest() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J28: choosing the patient's primary pharmacy in DoseSpot. */
+/** Choosing the patient's primary pharmacy in DoseSpot. */
 class PharmacyTest : RecordsTest() {
 
     private fun RecyclerView.stores() = (0 until count()).map { row(it).findViewById<TextView>(R.id.txtPharmacyName)!!.text.toString() }

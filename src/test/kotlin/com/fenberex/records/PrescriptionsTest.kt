@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26: the prescriptions DoseSpot holds for the patient, over a date range, and their prescriber. */
+/** The prescriptions DoseSpot holds for the patient, over a date range, and their prescriber. */
 class PrescriptionsTest : RecordsTest() {
 
     private fun RecyclerView.names() = (0 until count()).map { row(it) }

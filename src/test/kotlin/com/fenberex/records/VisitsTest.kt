@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J24: the visits tab, a visit's details and its PDF download. */
+/** The visits tab, a visit's details and its PDF download. */
 @Config(shadows = [ShadowDeviceEnvironment::class])
 class VisitsTest : RecordsTest() {
 

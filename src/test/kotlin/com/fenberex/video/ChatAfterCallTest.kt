@@ -16,7 +16,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** J22: the chat with the doctor after the visit. */
+/** The chat with the doctor after the visit. */
 class ChatAfterCallTest : VideoTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J23: rating the doctor after a visit. */
+/** Rating the doctor after a visit. */
 class RatePhysicianTest : VideoTest() {
 
     @Test

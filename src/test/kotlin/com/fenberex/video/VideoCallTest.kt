@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J21: the video visit. */
+/** The video visit. */
 class VideoCallTest : VideoTest() {
 
     @Test
