@@ -228,7 +228,7 @@ class VisitFragment : BaseFragment(),
             com.fenberex.views.adapters.VisitAdapter(
                 visitsResult,
                 activity,
-                this as com.fenberex.views.adapters.VisitAdapter.OnDownloadImageClickListener
+                this
             )
     }
 
