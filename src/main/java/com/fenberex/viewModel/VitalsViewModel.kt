@@ -19,7 +19,7 @@ import com.fenberex.viewModel.baseviewmodel.BackWithAPIViewModel
 import org.json.JSONObject
 
 /**
- * Saves the patient's vitals in two steps: getVitalsData_2 (request code 54) checks for existing
+ * Saves the patient's vitals in two steps: getVitalsData (request code 54) checks for existing
  * vitals, then response() calls addVitalsData (52) or updateVitalsData (53).
  */
 class VitalsViewModel(application: Application) : BackWithAPIViewModel(application), NetworkInterface {
@@ -48,7 +48,7 @@ class VitalsViewModel(application: Application) : BackWithAPIViewModel(applicati
     /**
      * Sends the current vitals as the body of the lookup. If vitalsData is null, the body is null.
      */
-    fun getVitalsData_2() {
+    fun getVitalsData() {
         val vitalsApiRequest = vitalsData?.let {
             VitalsRequestDataModel(
                 bloodPressure =  "${it.bloodPressureSystolic}/${it.bloodDiastolic}"+" mm Hg",

@@ -258,7 +258,7 @@ class VitalsActivity : AfterLoginBaseActivityWithAutoLogOut(), OnSuccessListener
             isDataChecked = true
             // Runs on the main thread 20 seconds after the first response that reaches this point.
             Handler(Looper.getMainLooper()).postDelayed({
-                vitalsViewModel.getVitalsData_2()
+                vitalsViewModel.getVitalsData()
             }, 20000)
         }
     }
