@@ -251,8 +251,8 @@ class DoctorsProfileDetailsViewModel(application: Application) :
     }
 
     override fun error(error: String, requestCode: Int) {
-        // The no-connection message is handled here, and other errors go to the base handler. It also cancels every pending request,
-        // so queued calls get no response.
+        // The no-connection message is handled here, and other errors go to the base handler. It
+        // also cancels every pending request, so queued calls get no response.
         if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
             noInternetLiveData.value = true
             loaderLiveData.value = false

@@ -226,7 +226,6 @@ class ScheduleAppointmentBottomSheetViewModel(application: Application) : APICal
             loaderLiveData.value = false
             NetworkManager.instance.cancelALLRequest(this@ScheduleAppointmentBottomSheetViewModel.getApplication())
         } else {
-            loaderLiveData.value = false
             super.error(error, requestCode)
         }
     }
