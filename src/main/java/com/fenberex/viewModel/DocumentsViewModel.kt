@@ -52,13 +52,12 @@ class DocumentsViewModel(application: Application) : APICallViewModel(applicatio
     }
 
     override fun error(error: String, requestCode: Int) {
-        // Only the no-internet message is handled; any other error leaves the loader and live data
-        // as they are.
+        // The no-internet message is handled here; any other error goes to the base handler.
         if (error.equals(getApplication<Application>().getString(R.string.internet_connection_not_available))) {
             noInternetLiveData.value = true
             loaderLiveData.value = false
             NetworkManager.getInstance().cancelALLRequest(getApplication<Application>())
-        }
+        } else super.error(error, requestCode)
     }
 
     fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {

@@ -85,14 +85,13 @@ class ForgotPasswordViewModel(application: Application) : BackWithAPIViewModel(a
     }
 
     override fun error(error: String, requestCode: Int) {
-        // Only the no-internet error is handled, matched by exact string. Other errors leave every
-        // LiveData here unchanged.
+        // The no-internet error is matched by exact string; other errors go to the base handler.
         if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
             noInternetLiveData.value = true
             loaderLiveData.value = false
             // Cancels every pending request of the app, not only this one.
             NetworkManager.getInstance().cancelALLRequest(getApplication<Application>())
-        }
+        } else super.error(error, requestCode)
 
     }
 }

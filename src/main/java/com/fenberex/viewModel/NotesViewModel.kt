@@ -67,7 +67,7 @@ class NotesViewModel(application: Application) : APICallViewModel(application) {
             super.noInternetLiveData.value = true
             this.loaderLiveData.value = false
             NetworkManager.getInstance().cancelALLRequest(getApplication<Application>())
-        }
+        } else super.error(error, requestCode)
     }
 
     fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {

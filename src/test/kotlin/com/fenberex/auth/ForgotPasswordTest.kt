@@ -1,8 +1,10 @@
 package com.fenberex.auth
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.fenberex.R
 import com.fenberex.testing.AppTest
+import com.fenberex.viewModel.ForgotPasswordViewModel
 import com.fenberex.views.activities.ForgotPasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,5 +45,16 @@ class ForgotPasswordTest : AppTest() {
             listOf("email", "user", "request_status").map { reset.get(it).asString })
         activity.okayLastAlert()
         waitUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun aFailingServerHidesTheLoaderAndSaysSo() {
+        serverFails("POST", "/api/user/forgotPasswordRequest")
+        val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        activity.editTexts().single().setText("pat.lee@example.com")
+        activity.viewWithText("Send").performClick()
+        waitUntil { activity.alerts().isNotEmpty() }
+        assertEquals(listOf(activity.getString(R.string.something_went_wrong)), activity.alerts())
+        assertEquals(false, ViewModelProvider(activity)[ForgotPasswordViewModel::class.java].loaderLiveData.value)
     }
 }

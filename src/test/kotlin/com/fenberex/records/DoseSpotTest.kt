@@ -80,6 +80,16 @@ class DoseSpotTest : RecordsTest() {
         assertTrue(page, page.contains("Amoxicillin 500 mg capsule sent to Main Street Pharmacy") && page.contains("3 prescriptions"))
     }
 
+    @Test
+    fun aFailingSignOnSaysSo() {
+        backend.store.table("dosespot_patients").insert(JsonObject().apply { addProperty("id", 5001); addProperty("FirstName", "Pat") })
+        signInPatient(doseSpotId = 5001)
+        serverFails("POST", "/api/user/getSSOURL")
+        val activity = Robolectric.buildActivity(DoseSpotNotificationActivity::class.java).setup().get()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is AlertMessagesBottomSheet && it.view != null } }
+        assertEquals(activity.getString(R.string.something_went_wrong), alertMessage(activity))
+    }
+
     private fun alertMessage(activity: androidx.fragment.app.FragmentActivity): String =
         activity.supportFragmentManager.fragments.filterIsInstance<AlertMessagesBottomSheet>().last()
             .requireView().findViewById<TextView>(R.id.txtMessage)!!.text.toString()

@@ -4,9 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenberex.R
+import com.fenberex.viewModel.DocumentsViewModel
+import com.fenberex.views.fragments.DocumentsFragment
 import com.fenberex.views.fragments.FilesFragment
 import com.fenberex.views.fragments.NotesFragment
 import com.google.android.material.tabs.TabLayout
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The files tab's pages, and the documents page with search, paging and opening a document. */
 class FilesTest : RecordsTest() {
@@ -58,5 +62,15 @@ class FilesTest : RecordsTest() {
         frames()
         assertEquals(2, activity.findViewById<ViewPager2>(R.id.filesFragViewPager)!!.currentItem)
         assertTrue(files.childFragmentManager.fragments.any { it is NotesFragment && it.isResumed })
+    }
+
+    @Test
+    fun aFailingServerHidesTheDocumentsLoaderAndSaysSo() {
+        signInPatient()
+        serverFails("POST", "/api/patient/getPatientFiles/")
+        val documents = DocumentsFragment()
+        host(documents)
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.something_went_wrong) }
+        assertEquals(false, ViewModelProvider(documents)[DocumentsViewModel::class.java].loaderLiveData.value)
     }
 }

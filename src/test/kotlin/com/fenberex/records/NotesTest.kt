@@ -4,14 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fenberex.R
+import com.fenberex.viewModel.NotesViewModel
 import com.fenberex.views.activities.NotesDetailsActivity
 import com.fenberex.views.fragments.NotesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The notes tab, a note's details and the files in it. */
 class NotesTest : RecordsTest() {
@@ -44,5 +47,15 @@ class NotesTest : RecordsTest() {
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("https://s3.amazonaws.com/clinicprod3/DoctorFiles/notes/inhaler-steps.png", viewer.dataString)
         assertEquals("image/png", viewer.type)
+    }
+
+    @Test
+    fun aFailingServerHidesTheLoaderAndSaysSo() {
+        signInPatient()
+        serverFails("POST", "/api/appointment/getPatientNotes/")
+        val notes = NotesFragment()
+        host(notes)
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.something_went_wrong) }
+        assertEquals(false, ViewModelProvider(notes)[NotesViewModel::class.java].loaderLiveData.value)
     }
 }

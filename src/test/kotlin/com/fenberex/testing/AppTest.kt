@@ -61,6 +61,24 @@ abstract class AppTest {
     @After
     fun callsEnd() = NetworkManager.getInstance().cancelALLRequest(app)
 
+    private var failingRoutes = 0
+
+    @Suppress("UNCHECKED_CAST")
+    private fun routes() = Backend::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(backend) as MutableList<Any>
+
+    /**
+     * Until the test ends, the stand-in backend answers this route (written as Backend.route takes
+     * it) with a 500 and a plain-text body, as a failing server does.
+     */
+    protected fun serverFails(method: String, path: String) {
+        backend.route(method, path) { throw IllegalStateException("the server failed") }
+        routes().add(0, routes().removeAt(routes().size - 1))
+        failingRoutes++
+    }
+
+    @After
+    fun serverRecovers() = repeat(failingRoutes) { routes().removeAt(0) }
+
     /**
      * Android's HttpURLConnection sends PATCH (the app's update calls use it), the JVM's refuses it
      * ("Invalid HTTP method"): the host is given the method in place of TRACE, which the app never

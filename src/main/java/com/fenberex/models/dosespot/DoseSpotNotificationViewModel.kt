@@ -38,13 +38,13 @@ class DoseSpotNotificationViewModel(application: Application) : BackWithAPIViewM
     }
 
     override fun error(error: String, requestCode: Int) {
-        // Only the no-internet case is acted on, detected by comparing against the localized
-        // string resource.
+        // The no-internet case is detected by comparing against the localized string resource;
+        // other errors go to the base handler.
         if (error == getApplication<Application>().getString(R.string.internet_connection_not_available)) {
             noInternetLiveData.value = true
             loaderLiveData.value = false
             NetworkManager.getInstance().cancelALLRequest(getApplication<Application>())
-        }
+        } else super.error(error, requestCode)
     }
 
     private fun getUserSSOURLRequest(dosespotId:String): UserIdListRequestModel {

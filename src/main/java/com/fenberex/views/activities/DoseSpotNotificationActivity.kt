@@ -10,8 +10,10 @@ import com.fenberex.databinding.ActivityDoseSpotNotificationBinding
 import com.fenberex.models.dosespot.DoseSpotNotificationViewModel
 import com.fenberex.utils.SharedPreferenceUtil
 import com.fenberex.utils.logE
+import com.fenberex.utils.openBottomSheetFragment
 import com.fenberex.utils.setFullscreen
 import com.fenberex.views.activities.baseactivity.BaseActivityWithAutoLogOut
+import com.fenberex.views.fragments.bottomsheetfragment.AlertMessagesBottomSheet
 
 class DoseSpotNotificationActivity : BaseActivityWithAutoLogOut() {
     lateinit var binder: ActivityDoseSpotNotificationBinding
@@ -45,6 +47,9 @@ class DoseSpotNotificationActivity : BaseActivityWithAutoLogOut() {
             logE(tags, "sso url received")
             // Only the first entry's url is opened. An empty data list leaves the web view empty.
             openLink(it.data.firstOrNull()?.url)
+        }
+        doseSpotNotificationViewModel.messagePopUpLiveData.observe(this) {
+            openBottomSheetFragment(this, AlertMessagesBottomSheet::class.java.simpleName, null, AlertMessagesBottomSheet(it))
         }
     }
 

@@ -172,6 +172,9 @@ class DocumentsFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDes
             addDocumentAdapterList()
         })
 
+        documentViewModel.messagePopUpLiveData.observe(viewLifecycleOwner, Observer { message ->
+            activity?.let { showToastMessage(it, message) }
+        })
         documentViewModel.noInternetLiveData.observe(viewLifecycleOwner, Observer {
             activity?.let {
                 showToastMessage(it, getString(R.string.internet_connection_not_available))

@@ -145,6 +145,9 @@ class NotesFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheetDestroy
         notesViewModel.noInternetLiveData.observe(viewLifecycleOwner) {
             activity?.showToastMessage(getString(R.string.internet_connection_not_available))
         }
+        notesViewModel.messagePopUpLiveData.observe(viewLifecycleOwner) {
+            activity?.showToastMessage(it)
+        }
     }
 
     private fun loaderMoreNotes() {
