@@ -158,9 +158,9 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
                     val prescriptionResult: PrescritionDataList = deserializeFromJsonPrescription(item.resultData)
                     // Prescriber name, degree and signature come from the row's message field, not
                     // from resultData.
-                    val pricriberName: Data = deserializeFromJsonSignaturePrescription(item.message)
+                    val pricriberName: Data? = deserializeFromJsonSignaturePrescription(item.message)
                     val signaturePathPres: ArrayList<String> by lazy { ArrayList() }
-                    if (pricriberName.signature != null) {
+                    if (pricriberName?.signature != null) {
                         downloadFileInDevice1(mContext, pricriberName.signature)
                         val filePath: File =
                             Environment.getExternalStoragePublicDirectory(directoryPath +getFileName(pricriberName.signature))
@@ -192,7 +192,7 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
      * error_download only for IOException. A null displayName throws instead, which doWork
      * turns into failure for the run.
      */
-    private fun createAndDownLoadPdfForPrescription(prescriptionResult: PrescritionDataList, pricriberName: Data , signpath: List<String>) : String {
+    private fun createAndDownLoadPdfForPrescription(prescriptionResult: PrescritionDataList, pricriberName: Data? , signpath: List<String>) : String {
         var file: File
         val yourFilePath: File?
         var yourFileOutputStream: OutputStream? = null
@@ -330,7 +330,7 @@ class DownloadImageMangerVisits(private val mContext: Context, workerParameters:
                 }
             }
             // The first degree entry is printed, or nothing when there is none.
-            var heading2 = Text(mContext.resources.getString(R.string.dr_prefix)+" "+pricriberName.firstName+" "+pricriberName.lastname+","+ (pricriberName.degree?.firstOrNull()?.degree ?: "")).setFont(font).setFontSize(12f)
+            var heading2 = Text(if (pricriberName != null) (mContext.resources.getString(R.string.dr_prefix)+" "+pricriberName.firstName+" "+pricriberName.lastname+","+ (pricriberName.degree?.firstOrNull()?.degree ?: "")) else "-").setFont(font).setFontSize(12f)
             var para2 = Paragraph()
             para2.add(heading2)
             para2.setTextAlignment(TextAlignment.RIGHT)

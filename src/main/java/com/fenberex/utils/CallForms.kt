@@ -58,7 +58,7 @@ fun Bitmap.saveMediaToStorage(context: Context): Uri? = saveMediaToStorage(this,
 
 fun List<UnpaidData>.removeDuplicateEntries(): List<UnpaidData> = removeDuplicateEntries(this)
 
-fun Any.serializeToJson(): String = serializeToJson(this)
+fun Any?.serializeToJson(): String = serializeToJson(this)
 
 fun String?.getFileName(): String = getFileName(this)
 

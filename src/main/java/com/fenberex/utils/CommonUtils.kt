@@ -861,7 +861,7 @@ fun removeCharMethod(str: String?): String? {
     } else str
 }
 
-fun serializeToJson(any: Any): String {
+fun serializeToJson(any: Any?): String {
     val gson = Gson()
     return gson.toJson(any)
 }
@@ -884,7 +884,7 @@ fun deserializeFromJsonPrescription(str: String): PrescritionDataList {
     return gson.fromJson(str, PrescritionDataList::class.java)
 }
 
-fun deserializeFromJsonSignaturePrescription(str: String): Data {
+fun deserializeFromJsonSignaturePrescription(str: String): Data? {
     val gson = Gson()
     return gson.fromJson(str, Data::class.java)
 }

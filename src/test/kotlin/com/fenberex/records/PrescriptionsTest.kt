@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -76,5 +77,30 @@ class PrescriptionsTest : RecordsTest() {
         waitUntil { pdfs().isNotEmpty() }
         val text = PdfTextExtractor(PdfReader(pdfs().single().path)).getTextFromPage(1)
         assertEquals(text, 1, Regex("21 tablets").findAll(text).count())
+    }
+
+    @Test
+    @Config(shadows = [ShadowDeviceEnvironment::class])
+    fun aPrescriptionWhosePrescriberHasNoAccountHereGetsNoDoctorInItsPdf() {
+        backend.store.table("dosespot_patients").insert(JsonObject().apply { addProperty("id", 5001); addProperty("FirstName", "Pat") })
+        backend.store.table("doctors").byId(2).addProperty("dosespot_id", "399") // the ibuprofen's prescriber (302) is no doctor here
+        signInPatient(doseSpotId = 5001)
+        val activity = host(PrescriptionFragment())
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerPresciption)!!
+        waitUntil { frames(); list.names().size == 2 }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        workManagerRunningAtOnce()
+        fun download(name: String) = (0 until list.count()).map { list.row(it) }
+            .first { it.findViewById<TextView?>(R.id.txtDisplayName)?.text?.toString() == name }
+            .findViewById<View>(R.id.imgDownload)!!.performClick()
+        download("Amoxicillin 500 mg capsule")
+        frames()
+        waitUntil { pdfs().size == 1 }
+        val amoxicillin = pdfs().single()
+        download("Ibuprofen 400 mg tablet")
+        frames()
+        waitUntil { pdfs().size == 2 }
+        val text = PdfTextExtractor(PdfReader((pdfs() - amoxicillin).single().path)).getTextFromPage(1)
+        assertTrue(text, text.contains("Ibuprofen") && !text.contains("Ada Morgan"))
     }
 }

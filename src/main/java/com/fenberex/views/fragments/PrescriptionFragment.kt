@@ -72,7 +72,7 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
     private val prescriberIdList: MutableList<Int> = ArrayList()
     private var adapter: PrescriptionAdapter? = null
     private lateinit var prescriptionResultForPdf: PrescritionDataList
-    private lateinit var signatureResultForPdf: Data
+    private var signatureResultForPdf: Data? = null
     var doctorDetails: String = ""
     private var date1: Long = 0
     private var date2: Long = 0
@@ -389,8 +389,9 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
         } else {
             val downloading = resources.getString(com.fenberex.R.string.downloading_file)
             showToast(downloading)
-            // signatureResultForPdf is set only on a match. If no doctor ever matched, the insert
-            // below fails on the uninitialized property.
+            // signatureResultForPdf stays null when no loaded doctor matches; the PDF then shows
+            // "-" for the prescriber.
+            signatureResultForPdf = null
             for (data in docNameDataList) {
                 if (data.dosespotId== prescriptionResult.prescriberId.toString()) {
                     doctorDetails = "${data.firstName} ${data.lastname}"
@@ -435,7 +436,8 @@ class PrescriptionFragment : BaseFragment(), BaseBottomSheetFragment.BottomSheet
         prescriptionResult: PrescritionDataList,
         s: String
     ) {
-        // The doctor found here is passed to the details screen together with the prescription.
+        // The doctor found here, or null, is passed to the details screen with the prescription.
+        signatureResultForPdf = null
         for (data in docNameDataList) {
             if (data.dosespotId== prescriptionResult.prescriberId.toString()) {
                 doctorDetails = "${data.firstName} ${data.lastname}"
