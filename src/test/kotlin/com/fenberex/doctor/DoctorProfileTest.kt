@@ -15,13 +15,18 @@ import com.fenberex.views.activities.DoctorsProfileDetailsActivity
 import com.fenberex.views.activities.SlotsActivity
 import com.fenberex.views.fragments.bottomsheetfragment.AlertMessagesBottomSheet
 import com.fenberex.views.fragments.bottomsheetfragment.TwoButtonWithTitleBottomSheetFragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
 
 /** A doctor's profile: favourite, PCP request / change / removal, nudge, on to the slots. */
 class DoctorProfileTest : AppTest() {
@@ -101,4 +106,19 @@ class DoctorProfileTest : AppTest() {
         assertEquals(SlotsActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getParcelableExtra<PhysicianDetails>("physician_details")!!.id)
     }
+
+    @Test
+    fun theProfileOpensOnTheDoctorsFirstWorkingDay() {
+        signIn()
+        fun inDays(days: Int) = Calendar.getInstance().apply { add(Calendar.DATE, days) }
+        fun range(start: String, day: Calendar) = JsonParser.parseString("""{"start_date": "$start", "end_date": "2099-12-31",
+            "week_days": ["${day[Calendar.DAY_OF_WEEK]}"], "slots": [{"id": 91, "day_period": "MORNING", "start_time": "09:00:00",
+            "end_time": "12:00:00", "slot_duration": "30 Min"}]}""")
+        // Ben works in two ranges: the earlier on the weekday two days from now, the later on the one four days from now.
+        backend.store.table("doctors").byId(2).getAsJsonObject("practice_details").add("doctor_availability",
+            JsonArray().apply { add(range("2024-01-01", inDays(2))); add(range("2024-02-01", inDays(4))) })
+        val (_, view) = open(2)
+        assertEquals(SimpleDateFormat("MMM dd, yyyy \u2022 EEE", Locale.getDefault()).format(inDays(2).time), view.selectedDate)
+    }
 }
+

@@ -318,6 +318,8 @@ class DoctorsProfileDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(), Ba
 		slotWithDayPeriodPrevious.clear()
 		slotWithDayPeriodNext.clear()
 		slotWithDayPeriodCurrent.clear()
+		slotWithDay.clear()
+		listOfSlots.clear()
 
 		if (createProfileStepsViewModel.physicianDetails != null && createProfileStepsViewModel.physicianDetails?.practiceDetails != null) {
 
@@ -333,7 +335,7 @@ class DoctorsProfileDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(), Ba
 			val previousDay = getDateAccordingly(calender, -1)
 
 			// slotWithDay is a shared, growing list, and each slotsCalculation call receives
-			// everything appended by earlier calls.
+			// everything appended by earlier calls of this pass.
 			slotWithDayPeriodPrevious = slotsCalculation(createProfileStepsViewModel.physicianDetails?.practiceDetails?.doctorAvailability, createProfileStepsViewModel.physicianDetails?.doctorUnavailabilityData, createProfileStepsViewModel.physicianDetails?.engagedSlots, previousDay, -1, slotWithDay)
 
 			// Periods are appended in MORNING, AFTERNOON, NIGHT order. A period missing from the
@@ -425,15 +427,15 @@ class DoctorsProfileDetailsActivity : AfterLoginBaseActivityWithAutoLogOut(), Ba
 		end: Date?,
 	): Boolean {
 		// Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and weekDays is matched
-		// against that number as a string. Only a match on the calender's current day returns
-		// true. Otherwise the calender moves forward one day per recursive call until it reaches
-		// end.
+		// against that number as a string. A match on the calender's current day returns true.
+		// Otherwise the calender moves forward one day per recursive call until a day matches or
+		// it reaches end.
 		if (availability.weekDays?.contains(calender[Calendar.DAY_OF_WEEK].toString()) == true) {
 			return true
 		} else {
 			if (calender.time < end) {
 				calender.add(Calendar.DATE, 1)
-				setMinWorkingDay(availability, start, end)
+				return setMinWorkingDay(availability, start, end)
 			}
 			return false
 		}
