@@ -34,13 +34,8 @@ class MedicalRecordsTest : AppTest() {
             addProperty("record_type", type); addProperty("examination_date", date)
         })
 
-    @Test
-    fun recordsEditedDeletedAndAddedFromTheMenuAreSaved() {
-        val user = signIn(patient = donePatient(5001))
-        val patientId = user.get("user_type_detail_id").asInt
-        val blood = record(patientId, "Blood test", "LAB", "2024-01-10")
-        val xray = record(patientId, "Chest X-ray", "IMAGING", "2023-05-02")
-        shadowOf(app).grantPermissions(*Permissions.STORAGE_CAMERA)
+    /** The medical records screen, opened from the menu's profile steps, once it lists that many records. */
+    private fun openRecords(records: Int): MedicalRecordsActivity {
         val steps = Robolectric.buildActivity(
             CreateProfileStepsActivity::class.java, Intent(app, CreateProfileStepsActivity::class.java).putExtra("from_menu", true)
         ).setup().get()
@@ -48,12 +43,29 @@ class MedicalRecordsTest : AppTest() {
         waitUntil { s.createProfileStepsViewModel!!.patientDetailsResponseModelMutableLiveData.value != null }
         s.cardViewMedicalRecords.tap()
         val screen = open(steps.started()!!) as MedicalRecordsActivity
+        waitUntil { screen.binding<ActivityMedicalRecordsBinding>().recyclerMedicalRecord.childCount == records }
+        return screen
+    }
+
+    private fun ActivityMedicalRecordsBinding.nameError(i: Int) =
+        DataBindingUtil.getBinding<ItemMedicalRecordsBinding>(recyclerMedicalRecord.getChildAt(i))!!.textLayoutMedicalRecords.editText!!.error?.toString()
+
+    @Test
+    fun recordsEditedDeletedAndAddedFromTheMenuAreSaved() {
+        val user = signIn(patient = donePatient(5001))
+        val patientId = user.get("user_type_detail_id").asInt
+        val blood = record(patientId, "Blood test", "LAB", "2024-01-10")
+        val xray = record(patientId, "Chest X-ray", "IMAGING", "2023-05-02")
+        shadowOf(app).grantPermissions(*Permissions.STORAGE_CAMERA)
+        val screen = openRecords(2)
         val b = screen.binding<ActivityMedicalRecordsBinding>()
-        waitUntil { b.recyclerMedicalRecord.childCount == 2 }
         fun row(i: Int) = DataBindingUtil.getBinding<ItemMedicalRecordsBinding>(b.recyclerMedicalRecord.getChildAt(i))!!
 
-        // The newest first: the blood test renamed, the X-ray removed.
+        // The newest first: the blood test renamed, the X-ray removed (after a save refused for its emptied name).
         row(0).textLayoutMedicalRecords.editText!!.setText("Blood panel")
+        row(1).textLayoutMedicalRecords.editText!!.setText("")
+        b.btnSaveChanges.tap()
+        waitUntil { b.nameError(1) != null }
         row(1).tvAddRemove.tap()
         assertTrue(b.btnSaveChanges.isEnabled)
 
@@ -76,6 +88,8 @@ class MedicalRecordsTest : AppTest() {
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Gallery.picture("knee.pdf")))
         b.btnAdd.tap()
         waitUntil(30000) { b.recyclerMedicalRecord.childCount == 2 && b.edtExaminationDate.text.isNullOrEmpty() }
+        // The removed record's error went with it.
+        assertEquals(listOf(null, null), listOf(b.nameError(0), b.nameError(1)))
 
         b.btnSaveChanges.tap()
         waitUntil { screen.alerts().isNotEmpty() }
@@ -88,5 +102,20 @@ class MedicalRecordsTest : AppTest() {
         assertEquals(listOf("Knee MRI", "IMAGING", "2024-03-03", "https://s3.amazonaws.com/clinicprod3/PatientDetails/knee.pdf"),
             listOf("medical_record_name", "record_type", "examination_date", "document").map { knee.get(it).asString })
         assertArrayEquals(Gallery.PICTURE, StandIns.aws().stored("clinicprod3/PatientDetails/knee.pdf")!!.body)
+    }
+
+    @Test
+    fun anErrorStaysWithItsRecordWhenAnEarlierOneIsRemoved() {
+        val patientId = signIn(patient = donePatient(5001)).get("user_type_detail_id").asInt
+        record(patientId, "Chest X-ray", "IMAGING", "2023-05-02")
+        record(patientId, "Blood test", "LAB", "2024-01-10")
+        record(patientId, "Knee MRI", "IMAGING", "2024-03-03")
+        val b = openRecords(3).binding<ActivityMedicalRecordsBinding>()
+        DataBindingUtil.getBinding<ItemMedicalRecordsBinding>(b.recyclerMedicalRecord.getChildAt(2))!!.textLayoutMedicalRecords.editText!!.setText("")
+        b.btnSaveChanges.tap()
+        waitUntil { b.nameError(2) != null }
+        DataBindingUtil.getBinding<ItemMedicalRecordsBinding>(b.recyclerMedicalRecord.getChildAt(0))!!.tvAddRemove.tap()
+        waitUntil { b.recyclerMedicalRecord.childCount == 2 }
+        assertEquals(listOf(null, b.root.context.getString(R.string.medical_record_name_required)), listOf(b.nameError(0), b.nameError(1)))
     }
 }

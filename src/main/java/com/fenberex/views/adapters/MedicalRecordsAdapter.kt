@@ -46,9 +46,7 @@ class MedicalRecordsAdapter(
             medicalRecordsViewModel.patientMedicalRecordDataList[position]
         // Error entries are looked up by row position, not by record.
         medicalRecordsViewModel.medicalRecordErrorList.value?.let { mapValue ->
-            mapValue[position]?.let { medicalRecordErrorModel ->
-                holder.binding.errorModel = medicalRecordErrorModel
-            }
+            holder.binding.errorModel = mapValue[position]
         }
         // Pads single-digit numbers: position 0 shows "01", 8 shows "09", 9 shows "10".
         if (position < 9) {
@@ -121,6 +119,9 @@ class MedicalRecordsAdapter(
             medicalRecordsViewModel.medicalRecordErrorList.value
         if (mapValue != null) {
             mapValue.remove(position)
+            mapValue.keys.filter { it > position }.sorted().forEach { key ->
+                mapValue.remove(key)?.let { mapValue[key - 1] = it }
+            }
         }
         medicalRecordsViewModel.patientMedicalRecordDataList.removeAt(position)
         notifyItemRemoved(position)
