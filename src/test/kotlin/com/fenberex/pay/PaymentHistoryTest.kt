@@ -45,6 +45,11 @@ class PaymentHistoryTest : AppTest() {
         assertEquals("$50", text(pending, 0, R.id.txtAmount))
         assertEquals("Follow-up", text(pending, 0, R.id.txtTopic))
         assertTrue(SharedPreferenceUtil.getBoolean("IS_PENDING_PAYMENT", false))
+        // Shown again, the unpaid list keeps a single divider.
+        val shown = pending.adapter
+        history.pause().resume()
+        waitUntil { pending.adapter !== shown }
+        assertEquals(1, pending.itemDecorationCount)
 
         // A receipt opens in the invoice web view.
         paid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txtDownloadInVoice)!!.performClick()

@@ -154,7 +154,8 @@ class PaymentHistoryActivity : BaseActivityWithAutoLogOut(),
 
     private fun setUnpaidPayments(){
         binder.recyclerPendingPayment.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binder.recyclerPendingPayment.addItemDecoration(
+        // Called on every resume that finds unpaid payments, so the divider is added only once.
+        if (binder.recyclerPendingPayment.itemDecorationCount == 0) binder.recyclerPendingPayment.addItemDecoration(
             DividerItemDecoration(
                 this,
                 DividerItemDecoration.VERTICAL
