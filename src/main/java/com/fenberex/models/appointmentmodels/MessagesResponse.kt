@@ -16,8 +16,8 @@ data class MessagesResponse(
      */
     fun get_dateTime(): String? {
         return  convertDateTimeFromOneFormatToOtherFormat(
-            "dd MMM\u2022 HH:mm a",
             "yyyy-MM-dd HH:mm:ss",
+            "dd MMM\u2022 HH:mm a",
             dateTime
         )
     }

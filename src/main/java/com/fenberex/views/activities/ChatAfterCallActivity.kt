@@ -31,7 +31,6 @@ import com.fenberex.utils.RxBus
 import com.fenberex.utils.SharedPreferenceUtil
 import com.fenberex.utils.getCurrentDateInUTC
 import com.fenberex.utils.getDateFromString
-import com.fenberex.utils.convertDateTimeFromOneFormatToOtherFormat
 import com.fenberex.utils.convertUTCToLocal
 import com.fenberex.utils.setFullscreen
 import com.fenberex.utils.loadImageUri
@@ -222,7 +221,7 @@ class ChatAfterCallActivity : BaseActivityWithAutoLogOut(), PermissionManager.Pe
                     messagesSortArrayList.add(
                         MessagesResponse(
                             i.message,
-                            i.get_dateTime(),
+                            convertUTCToLocal("yyyy-MM-dd HH:mm:ss", i.dateTime),
                             i.userID == SharedPreferenceUtil.getString("user_id", ""),
                             i.isDocument,i.name
                         )
@@ -237,7 +236,7 @@ class ChatAfterCallActivity : BaseActivityWithAutoLogOut(), PermissionManager.Pe
                     @Throws(IllegalArgumentException::class)
                     override fun compare(s1: MessagesResponse?, s2: MessagesResponse?): Int {
                         return try {
-                            f.parse(s1?.get_dateTime()).compareTo(f.parse(s2?.get_dateTime()))
+                            f.parse(s1?.dateTime).compareTo(f.parse(s2?.dateTime))
                         } catch (e: ParseException) {
                             throw IllegalArgumentException(e)
                         }
@@ -249,6 +248,7 @@ class ChatAfterCallActivity : BaseActivityWithAutoLogOut(), PermissionManager.Pe
                 for (sortMessages in messagesSortArrayList) {
                     messagesArrayList.add(sortMessages)
                 }
+                binder.recyclerViewMessages.adapter?.notifyDataSetChanged()
                 binder.recyclerViewMessages.scrollToPosition(binder.recyclerViewMessages.adapter?.itemCount!! - 1)
             }
         }
@@ -323,18 +323,14 @@ class ChatAfterCallActivity : BaseActivityWithAutoLogOut(), PermissionManager.Pe
                 )
             )
         }
-        // The stored time is UTC in "yyyy-MM-dd HH:mm:ss". It is shifted to local time, then
-        // reformatted for display as "dd MMM• HH:mm a".
+        // The stored time is UTC in "yyyy-MM-dd HH:mm:ss". It is shifted to local time; the row
+        // shows it as "dd MMM• HH:mm a".
         messagesArrayList.add(
             MessagesResponse(
                 jsonObject.getString("message"),
-                convertDateTimeFromOneFormatToOtherFormat(
+                convertUTCToLocal(
                     "yyyy-MM-dd HH:mm:ss",
-                    "dd MMM\u2022 HH:mm a",
-                    convertUTCToLocal(
-                        "yyyy-MM-dd HH:mm:ss",
-                        jsonObject.getString("dateTime")
-                    )
+                    jsonObject.getString("dateTime")
                 ), isUser,
                 jsonObject.getBoolean("isDocument"),
                 jsonObject.getString("name")
