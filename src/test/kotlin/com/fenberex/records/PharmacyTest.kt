@@ -9,6 +9,7 @@ import com.fenberex.utils.SharedPreferenceUtil
 import com.fenberex.views.activities.ChoosePharmacyActivity
 import com.fenberex.views.fragments.bottomsheetfragment.AlertMessagesBottomSheet
 import com.fenberex.views.fragments.bottomsheetfragment.ChoosePharmacyBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,5 +54,32 @@ class PharmacyTest : RecordsTest() {
         waitUntil { frames(); list.count() == 2 && activity.findViewById<EditText>(R.id.pharmacySearch)!!.text.isEmpty() }
         assertEquals(View.VISIBLE, list.row(0).findViewById<View>(R.id.txtMyDefaultPharmacy)!!.visibility)
         assertEquals("Riverside Pharmacy", list.row(0).findViewById<TextView>(R.id.txtPharmacyName)!!.text.toString())
+    }
+
+    @Test
+    fun aTurnedScreenClosesItsSheetsAndWorksOn() {
+        backend.store.table("dosespot_patients").insert(JsonObject().apply { addProperty("id", 5001); addProperty("FirstName", "Pat") })
+        signInPatient(doseSpotId = 5001)
+        SharedPreferenceUtil.putString("zipcode", "62701")
+        val controller = Robolectric.buildActivity(ChoosePharmacyActivity::class.java).setup()
+        fun choose(): ChoosePharmacyBottomSheetFragment {
+            val list = controller.get().findViewById<RecyclerView>(R.id.pharmacyRecyclerView)!!
+            waitUntil { frames(); list.count() == 2 }
+            list.row(0).findViewById<View>(R.id.cardPharmacy)!!.performClick()
+            frames()
+            return controller.get().supportFragmentManager.fragments.filterIsInstance<ChoosePharmacyBottomSheetFragment>().single()
+        }
+        fun sheets() = controller.get().supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>()
+
+        choose()
+        controller.recreate()
+        frames()
+        assertEquals(emptyList<Any>(), sheets())
+        choose().requireView().findViewById<View>(R.id.btnChoosePharmacy)!!.performClick()
+        waitUntil { frames(); sheets().any { it is AlertMessagesBottomSheet && it.view != null } }
+        controller.recreate()
+        frames()
+        assertEquals(emptyList<Any>(), sheets())
+        assertEquals("Main Street Pharmacy", choose().requireView().findViewById<TextView>(R.id.txtPharmacyName)!!.text.toString())
     }
 }

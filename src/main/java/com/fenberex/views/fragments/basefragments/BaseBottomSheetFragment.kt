@@ -24,6 +24,9 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate because the style has to be in place before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A sheet gets its text and its caller's callback through its constructor, so one brought
+        // back after its activity was recreated has neither: it is closed instead.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

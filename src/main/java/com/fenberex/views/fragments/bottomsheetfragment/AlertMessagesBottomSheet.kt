@@ -17,7 +17,7 @@ import com.fenberex.views.fragments.basefragments.BaseBottomSheetFragment
  * Shows a message and reports its closing to bottomSheetDestroy, tagged with returnTag.
  */
 class AlertMessagesBottomSheet(
-    private val message: String,
+    private val message: String = "",
     private val bottomSheetDestroy: BottomSheetDestroy? = null,
     private val returnTag: String? = null
 ) : BaseBottomSheetFragment() {

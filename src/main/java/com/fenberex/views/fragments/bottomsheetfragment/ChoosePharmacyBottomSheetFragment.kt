@@ -20,8 +20,8 @@ import com.fenberex.views.fragments.basefragments.BaseBottomSheetFragment
  * and its result opens a success or failure alert.
  */
 class ChoosePharmacyBottomSheetFragment(
-    private val bottomSheetDestroy: BottomSheetDestroy?,
-    private val pharmacyData: PharmacyData?
+    private val bottomSheetDestroy: BottomSheetDestroy? = null,
+    private val pharmacyData: PharmacyData? = null
 ) :
     BaseBottomSheetFragment() {
     private lateinit var binder: ChoosePharmacyBottomSheetFragmentBinding

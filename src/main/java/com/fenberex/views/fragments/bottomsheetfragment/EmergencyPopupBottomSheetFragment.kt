@@ -9,7 +9,7 @@ import com.fenberex.R
 import com.fenberex.databinding.EmergencyBottomSheetFragmentBinding
 import com.fenberex.views.fragments.basefragments.BaseBottomSheetFragment
 
-class EmergencyPopupBottomSheetFragment(private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?):
+class EmergencyPopupBottomSheetFragment(private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null):
     BaseBottomSheetFragment() {
 
     private lateinit var binder: EmergencyBottomSheetFragmentBinding

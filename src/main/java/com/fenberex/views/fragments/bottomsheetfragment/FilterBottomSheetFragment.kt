@@ -17,7 +17,7 @@ import com.fenberex.views.adapters.SortingListAdapter
 import com.fenberex.views.fragments.basefragments.BaseBottomSheetFragment
 
 class FilterBottomSheetFragment(
-    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?
+    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null
 ): BaseBottomSheetFragment() {
 
     private lateinit var binder: FragmentFilterBottomsheetBinding

@@ -12,7 +12,7 @@ import com.fenberex.viewModel.bottomsheetviewmodel.ImageOptionBottomSheetViewMod
 import com.fenberex.views.fragments.basefragments.BaseBottomSheetFragment
 
 class ImageOptionsBottomSheetFragment(
-    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?,
+    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null,
     private val uploadDoc: Boolean = false
 ) : BaseBottomSheetFragment() {
 

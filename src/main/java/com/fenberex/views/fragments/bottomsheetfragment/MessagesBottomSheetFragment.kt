@@ -41,9 +41,9 @@ import java.util.ArrayList
  * The caller's message list is kept by reference and handed to the adapter, so appending to it
  * elsewhere is what the RxBus handler below reacts to.
  */
-class MessagesBottomSheetFragment(private val messageListener: OpenTokBaseActivity.MessageSendListener,private val appointmentDetails: SignalRecievedModel?,
-                                  private val messagesArrayList:ArrayList<MessagesResponse>,
-                                  private val mApplication: FenbeRexApplication) : BaseBottomSheetFragment(),
+class MessagesBottomSheetFragment(private val messageListener: OpenTokBaseActivity.MessageSendListener? = null,private val appointmentDetails: SignalRecievedModel? = null,
+                                  private val messagesArrayList:ArrayList<MessagesResponse> = arrayListOf(),
+                                  private val mApplication: FenbeRexApplication? = null) : BaseBottomSheetFragment(),
                         PermissionManager.PermissionListener, AWSS3Client.AWSFileUploadStatusListener {
 
 
@@ -183,7 +183,7 @@ class MessagesBottomSheetFragment(private val messageListener: OpenTokBaseActivi
             if (!binder.txtWriteMessage.text.toString().isTextEmptyOrNull()) {
                 // The text goes out only as a session signal; nothing is added to
                 // messagesArrayList here.
-                mApplication.mSession?.sendSignal("text_message", binder.txtWriteMessage.text.toString())
+                mApplication?.mSession?.sendSignal("text_message", binder.txtWriteMessage.text.toString())
                 binder.txtWriteMessage.setText("")
             }
         }
@@ -206,7 +206,7 @@ class MessagesBottomSheetFragment(private val messageListener: OpenTokBaseActivi
         loaderLiveData(false)
         // The uploaded file's URL is sent as a "document_message" signal, separate from the
         // "text_message" signal used for typed text.
-        mApplication.mSession?.sendSignal("document_message", url)
+        mApplication?.mSession?.sendSignal("document_message", url)
     }
 
     override fun fileUploadError() {

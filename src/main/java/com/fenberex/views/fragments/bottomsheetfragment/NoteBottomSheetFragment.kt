@@ -25,8 +25,8 @@ import java.util.Calendar
  * Only the last entry may be the editable text note; the others are images.
  */
 class NoteBottomSheetFragment(
-    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?,
-    private val notesArrayList: ArrayList<String>
+    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null,
+    private val notesArrayList: ArrayList<String> = arrayListOf()
 ) : BaseBottomSheetFragment() {
 
     private lateinit var binder: FragmentNoteBottomSheetBinding

@@ -20,8 +20,8 @@ import com.fenberex.views.fragments.basefragments.BaseBottomSheetFragment
  * that doctor.
  */
 class RatePhysicianBottomSheetFragment(
-    private val bottomSheetDestroy : BottomSheetDestroy?,
-    private val doctorDetail: DoctorDetail?
+    private val bottomSheetDestroy : BottomSheetDestroy? = null,
+    private val doctorDetail: DoctorDetail? = null
 ) : BaseBottomSheetFragment() {
 
     private val videoCallMoreOptionsViewModel : RatePhysicianFragmentViewModel by lazy {

@@ -31,11 +31,11 @@ import io.reactivex.disposables.Disposable
  * passed back to bottomSheetDestroy once the request is sent.
  */
 class ScheduleAppointmentBottomSheetFragment(
-    private val returnTag: String?,
+    private val returnTag: String? = null,
     private val appointmentId: Int? = 0,
     private val fees: String? = "",
-    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?,
-    private val appointmentRequestModel: AddAppointmentRequestModel?
+    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null,
+    private val appointmentRequestModel: AddAppointmentRequestModel? = null
 ) : BaseBottomSheetFragment(), WheelPicker.OnItemSelectedListener {
 
 

@@ -17,8 +17,8 @@ import com.fenberex.views.fragments.basefragments.BaseBottomSheetFragment
  * bottomSheetDestroy as a fixed string key.
  */
 class TwoButtonWithCloseButtonBottomSheetFragment(
-    private val bottomSheetDestroy : BottomSheetDestroy?,
-    private val returnTag:String
+    private val bottomSheetDestroy : BottomSheetDestroy? = null,
+    private val returnTag:String = ""
 ) : BaseBottomSheetFragment() {
 
     private val twoButtonWithTitleBottomSheetViewModel : TwoButtonWithTitleBottomSheetViewModel by lazy {

@@ -21,9 +21,9 @@ import com.fenberex.viewModel.bottomsheetviewmodel.TwoButtonWithMessageBottomShe
 import com.fenberex.views.fragments.basefragments.BaseBottomSheetFragment
 
 class TwoButtonWithMessageBottomSheetFragment(
-    private val returnTag: String,
-    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?,
-    private val dataModel: TwoButtonBottomSheetModel
+    private val returnTag: String = "",
+    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null,
+    private val dataModel: TwoButtonBottomSheetModel = TwoButtonBottomSheetModel(message = "", topButtonText = "", bottomButtonText = "")
 ) : BaseBottomSheetFragment() {
 
     private var appDatabase: AppDatabase? = null

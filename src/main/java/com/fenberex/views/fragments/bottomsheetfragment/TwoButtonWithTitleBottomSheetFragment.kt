@@ -21,8 +21,8 @@ import com.fenberex.views.fragments.basefragments.BaseBottomSheetFragment
  * on a click.
  */
 class TwoButtonWithTitleBottomSheetFragment(
-    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?,
-    private val returnTag: String
+    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null,
+    private val returnTag: String = ""
 ) :
     BaseBottomSheetFragment() {
     private lateinit var binder: FragmentTwoButtonWithTitleBinding

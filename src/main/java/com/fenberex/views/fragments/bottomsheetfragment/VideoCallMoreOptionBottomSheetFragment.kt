@@ -16,7 +16,7 @@ import com.fenberex.views.fragments.basefragments.BaseBottomSheetFragment
  * interpret the value itself.
  */
 class VideoCallMoreOptionBottomSheetFragment(
-    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?
+    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null
 ) : BaseBottomSheetFragment() {
     private lateinit var binder: FragmentVideoCallMoreOptionBinding
     private val videoCallMoreOptionsViewModel: VideoCallMoreOptionsViewModel by lazy {
