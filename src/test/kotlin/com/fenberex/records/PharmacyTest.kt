@@ -81,5 +81,7 @@ class PharmacyTest : RecordsTest() {
         frames()
         assertEquals(emptyList<Any>(), sheets())
         assertEquals("Main Street Pharmacy", choose().requireView().findViewById<TextView>(R.id.txtPharmacyName)!!.text.toString())
+        // the re-created screen's own token call may still be under way: it ends with the screen, not in the next test
+        controller.pause().stop().destroy()
     }
 }
