@@ -27,6 +27,24 @@ class PrescriptionsTest : RecordsTest() {
     private fun RecyclerView.names() = (0 until count()).map { row(it) }
         .mapNotNull { it.findViewById<TextView?>(R.id.txtDisplayName)?.text?.toString() }
 
+    /** The patient's prescriptions, listed with storage granted and each PDF job run at once. */
+    private fun prescriptionsToDownload(): RecyclerView {
+        backend.store.table("dosespot_patients").insert(JsonObject().apply { addProperty("id", 5001); addProperty("FirstName", "Pat") })
+        signInPatient(doseSpotId = 5001)
+        val activity = host(PrescriptionFragment())
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerPresciption)!!
+        waitUntil { frames(); list.names().size == 2 }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        workManagerRunningAtOnce()
+        return list
+    }
+
+    private fun RecyclerView.download(name: String) {
+        (0 until count()).map { row(it) }.first { it.findViewById<TextView?>(R.id.txtDisplayName)?.text?.toString() == name }
+            .findViewById<View>(R.id.imgDownload)!!.performClick()
+        frames()
+    }
+
     @Test
     fun lastMonthsPrescriptionsAreListedSearchedAndOpenedWithTheirPrescriber() {
         backend.store.table("dosespot_patients").insert(JsonObject().apply { addProperty("id", 5001); addProperty("FirstName", "Pat") })
@@ -63,17 +81,7 @@ class PrescriptionsTest : RecordsTest() {
     @Test
     @Config(shadows = [ShadowDeviceEnvironment::class])
     fun aPrescriptionsPdfPrintsItsQuantityOnce() {
-        backend.store.table("dosespot_patients").insert(JsonObject().apply { addProperty("id", 5001); addProperty("FirstName", "Pat") })
-        signInPatient(doseSpotId = 5001)
-        val activity = host(PrescriptionFragment())
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerPresciption)!!
-        waitUntil { frames(); list.names().size == 2 }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        workManagerRunningAtOnce()
-        val row = (0 until list.count()).map { list.row(it) }
-            .first { it.findViewById<TextView?>(R.id.txtDisplayName)?.text?.toString() == "Amoxicillin 500 mg capsule" }
-        row.findViewById<View>(R.id.imgDownload)!!.performClick()
-        frames()
+        prescriptionsToDownload().download("Amoxicillin 500 mg capsule")
         waitUntil { pdfs().isNotEmpty() }
         val text = PdfTextExtractor(PdfReader(pdfs().single().path)).getTextFromPage(1)
         assertEquals(text, 1, Regex("21 tablets").findAll(text).count())
@@ -82,23 +90,12 @@ class PrescriptionsTest : RecordsTest() {
     @Test
     @Config(shadows = [ShadowDeviceEnvironment::class])
     fun aPrescriptionWhosePrescriberHasNoAccountHereGetsNoDoctorInItsPdf() {
-        backend.store.table("dosespot_patients").insert(JsonObject().apply { addProperty("id", 5001); addProperty("FirstName", "Pat") })
         backend.store.table("doctors").byId(2).addProperty("dosespot_id", "399") // the ibuprofen's prescriber (302) is no doctor here
-        signInPatient(doseSpotId = 5001)
-        val activity = host(PrescriptionFragment())
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerPresciption)!!
-        waitUntil { frames(); list.names().size == 2 }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        workManagerRunningAtOnce()
-        fun download(name: String) = (0 until list.count()).map { list.row(it) }
-            .first { it.findViewById<TextView?>(R.id.txtDisplayName)?.text?.toString() == name }
-            .findViewById<View>(R.id.imgDownload)!!.performClick()
-        download("Amoxicillin 500 mg capsule")
-        frames()
+        val list = prescriptionsToDownload()
+        list.download("Amoxicillin 500 mg capsule")
         waitUntil { pdfs().size == 1 }
         val amoxicillin = pdfs().single()
-        download("Ibuprofen 400 mg tablet")
-        frames()
+        list.download("Ibuprofen 400 mg tablet")
         waitUntil { pdfs().size == 2 }
         val text = PdfTextExtractor(PdfReader((pdfs() - amoxicillin).single().path)).getTextFromPage(1)
         assertTrue(text, text.contains("Ibuprofen") && !text.contains("Ada Morgan"))
